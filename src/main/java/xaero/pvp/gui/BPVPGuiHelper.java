@@ -30,14 +30,14 @@ public class BPVPGuiHelper extends GuiHelper {
         // Only a ScreenBase carries an escape screen; for any other current screen the new screen
         // gets null.
         Screen currentEscScreen = current instanceof ScreenBase ? ((ScreenBase) current).escape : null;
-        // Ids 2 and 4, and any unlisted id, match no case, so nothing opens and the current screen
+        // Id 2 (XP), and any unlisted id, match no case, so nothing opens and the current screen
         // stays.
         switch (interfaceId) {
             case 0: Minecraft.func_71410_x().func_147108_a(new GuiPotionStatus(this.modMain, current, currentEscScreen)); break;
             case 1: Minecraft.func_71410_x().func_147108_a(new GuiArmour(this.modMain, current, currentEscScreen)); break;
             case 3: Minecraft.func_71410_x().func_147108_a(new GuiNotifications(this.modMain, current, currentEscScreen)); break;
-            case 5: Minecraft.func_71410_x().func_147108_a(new GuiEntityInfo(this.modMain, current, currentEscScreen)); break;
-            case 6: Minecraft.func_71410_x().func_147108_a(new GuiItemTooltip(this.modMain, current, currentEscScreen)); break;
+            case 4: Minecraft.func_71410_x().func_147108_a(new GuiEntityInfo(this.modMain, current, currentEscScreen)); break;
+            case 5: Minecraft.func_71410_x().func_147108_a(new GuiItemTooltip(this.modMain, current, currentEscScreen)); break;
         }
     }
 

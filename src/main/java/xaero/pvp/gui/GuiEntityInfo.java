@@ -8,7 +8,7 @@ import xaero.pvp.common.gui.GuiSettings;
 import xaero.pvp.common.settings.ModOptions;
 
 /**
- * Settings page for the entity info interface, reached through id 5 or the customization page.
+ * Settings page for the entity info interface, reached through id 4 or the customization page.
  */
 public class GuiEntityInfo extends GuiSettings {
 

@@ -8,7 +8,7 @@ import xaero.pvp.common.gui.GuiSettings;
 import xaero.pvp.common.settings.ModOptions;
 
 /**
- * Settings page for item tooltips, reached through id 6 or the customization page.
+ * Settings page for item tooltips, reached through id 5 or the customization page.
  */
 public class GuiItemTooltip extends GuiSettings {
 
