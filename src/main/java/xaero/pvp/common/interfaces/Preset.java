@@ -24,8 +24,4 @@ public class Preset {
 		inter.fromRight = types[id][1];
 		inter.fromBottom = types[id][2];
 	}
-
-	public String getName() {
-		return name;
-	}
 }

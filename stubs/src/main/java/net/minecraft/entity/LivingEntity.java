@@ -3,12 +3,9 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -18,67 +15,28 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
-/**
- * A living entity: health, absorption, air, attribute values, active effects (kept in the order
- * added) and equipment (armour counts through ArmorItem values).
- */
+/** Health, air, effects (in the order added) and equipment. */
 public class LivingEntity extends Entity {
-
-	/** renderYawOffset (body yaw) */
-	public float field_70761_aq;
-	/** rotationYawHead */
-	public float field_70759_as;
-
-	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<Effect, EffectInstance>();
-	private final Map<Attribute, Double> attributeValues = new HashMap<Attribute, Double>();
+	/** renderYawOffset, rotationYawHead */
+	public float field_70761_aq, field_70759_as;
+	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<Effect, EffectInstance>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<EquipmentSlotType, ItemStack>(EquipmentSlotType.class);
-	private float health;
-	private float absorption;
+	private float health = 20.0F;
 	private int air = 300;
 
 	public LivingEntity(String typeId, World world, float width, float height) {
 		super(typeId, world, width, height);
-		this.collidable = true;
-		this.health = func_110138_aP();
 	}
 
 	/** getActivePotionEffects */
 	public Collection<EffectInstance> func_70651_bq() {
-		return activeEffects.values();
+		return effects.values();
 	}
 
-	/** getActivePotionMap */
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activeEffects;
-	}
-
-	/** addPotionEffect: replaces an effect of the same kind. */
+	/** addPotionEffect: replaces one of the same effect */
 	public boolean func_195064_c(EffectInstance effect) {
-		activeEffects.put(effect.func_188419_a(), effect);
+		effects.put(effect.func_188419_a(), effect);
 		return true;
-	}
-
-	/** removePotionEffect */
-	public boolean func_195063_d(Effect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
-	/** isPotionActive */
-	public boolean func_70644_a(Effect effect) {
-		return activeEffects.containsKey(effect);
-	}
-
-	/** getActivePotionEffect */
-	public EffectInstance func_70660_b(Effect effect) {
-		return activeEffects.get(effect);
-	}
-
-	/** updatePotionEffects: one tick off every effect; ended ones go. */
-	public void func_70679_bo() {
-		Iterator<EffectInstance> iterator = activeEffects.values().iterator();
-		while(iterator.hasNext())
-			if(!iterator.next().tick())
-				iterator.remove();
 	}
 
 	/** getHealth */
@@ -86,47 +44,19 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
-	/** setHealth: kept between 0 and the max health. */
+	/** setHealth: kept between 0 and the max health */
 	public void func_70606_j(float health) {
-		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
+		this.health = Math.max(0.0F, Math.min(health, (float) func_233637_b_(Attributes.field_233818_a_)));
 	}
 
-	/** getMaxHealth */
-	public float func_110138_aP() {
-		return (float) func_233637_b_(Attributes.field_233818_a_);
-	}
-
-	/** isAlive */
-	public boolean func_70089_S() {
-		return health > 0.0F;
-	}
-
-	@Override
-	public boolean func_70067_L() {
-		return collidable && func_70089_S();
-	}
-
-	/** getAttributeValue: the value set, else the attribute's default. */
-	public double func_233637_b_(Attribute attribute) {
-		Double value = attributeValues.get(attribute);
-		return value != null ? value : attribute.func_111110_b();
-	}
-
-	/** Sets an attribute's value (for max health, the health is kept within it). */
-	public void setAttributeValue(Attribute attribute, double value) {
-		attributeValues.put(attribute, value);
-		if(health > func_110138_aP())
-			health = func_110138_aP();
+	/** getAttributeValue: every attribute at its default */
+	public double func_233637_b_(Attributes attribute) {
+		return attribute.func_111110_b();
 	}
 
 	/** getAbsorptionAmount */
 	public float func_110139_bj() {
-		return absorption;
-	}
-
-	/** setAbsorptionAmount */
-	public void func_110149_m(float absorption) {
-		this.absorption = Math.max(0.0F, absorption);
+		return 0.0F;
 	}
 
 	/** getAir */
@@ -139,21 +69,17 @@ public class LivingEntity extends Entity {
 		this.air = air;
 	}
 
-	/** getMaxAir */
-	public int func_205010_bg() {
-		return 300;
+	@Override
+	public boolean func_70067_L() {
+		return health > 0.0F;
 	}
 
-	/** getTotalArmorValue: the sum of the armour values of the armour worn. */
+	/** getTotalArmorValue */
 	public int func_70658_aO() {
 		int total = 0;
-		for(EquipmentSlotType slot : EquipmentSlotType.values()) {
-			if(slot.func_188453_a() != EquipmentSlotType.Group.ARMOR)
-				continue;
-			ItemStack stack = func_184582_a(slot);
-			if(stack != null && stack.func_77973_b() instanceof ArmorItem)
-				total += ((ArmorItem) stack.func_77973_b()).func_200881_e();
-		}
+		for(EquipmentSlotType slot : new EquipmentSlotType[] {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD})
+			if(func_184582_a(slot).func_77973_b() instanceof ArmorItem)
+				total += ((ArmorItem) func_184582_a(slot).func_77973_b()).func_200881_e();
 		return total;
 	}
 
@@ -165,7 +91,7 @@ public class LivingEntity extends Entity {
 
 	/** setItemStackToSlot */
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		equipment.put(slot, stack == null ? ItemStack.field_190927_a : stack);
+		equipment.put(slot, stack);
 	}
 
 	/** getHeldItem */
@@ -173,13 +99,8 @@ public class LivingEntity extends Entity {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
-	/** getHeldItemMainhand */
-	public ItemStack func_184614_ca() {
-		return func_184582_a(EquipmentSlotType.MAINHAND);
-	}
-
 	/** getHeldItemOffhand */
 	public ItemStack func_184592_cb() {
-		return func_184582_a(EquipmentSlotType.OFFHAND);
+		return func_184586_b(Hand.OFF_HAND);
 	}
 }

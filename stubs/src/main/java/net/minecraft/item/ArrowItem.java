@@ -2,8 +2,7 @@
 package net.minecraft.item;
 
 public class ArrowItem extends Item {
-
-	public ArrowItem(Item.Properties properties) {
-		super(properties);
+	public ArrowItem(String name) {
+		super(name, 0, null);
 	}
 }

@@ -2,8 +2,7 @@
 package net.minecraft.item;
 
 public class BowItem extends Item {
-
-	public BowItem(Item.Properties properties) {
-		super(properties);
+	public BowItem(String name, int maxDamage) {
+		super(name, maxDamage, null);
 	}
 }

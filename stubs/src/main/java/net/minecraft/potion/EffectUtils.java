@@ -4,11 +4,8 @@ package net.minecraft.potion;
 import net.minecraft.util.StringUtils;
 
 public class EffectUtils {
-
-	/** getPotionDurationString: the duration times the factor, as "m:ss" ("**:**" for an endless one). */
+	/** getPotionDurationString: "m:ss" (the stand-in has no endless effects) */
 	public static String func_188410_a(EffectInstance effect, float durationFactor) {
-		if(effect.func_100011_g())
-			return "**:**";
 		return StringUtils.func_76337_a((int) Math.floor(effect.func_76459_b() * durationFactor));
 	}
 }

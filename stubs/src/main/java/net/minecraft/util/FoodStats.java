@@ -2,9 +2,7 @@
 package net.minecraft.util;
 
 public class FoodStats {
-
 	private int foodLevel = 20;
-	private float saturationLevel = 5.0F;
 
 	/** getFoodLevel */
 	public int func_75116_a() {
@@ -14,15 +12,5 @@ public class FoodStats {
 	/** setFoodLevel */
 	public void func_75114_a(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	/** getSaturationLevel */
-	public float func_75115_e() {
-		return saturationLevel;
-	}
-
-	/** setFoodSaturationLevel */
-	public void func_75119_b(float saturationLevel) {
-		this.saturationLevel = saturationLevel;
 	}
 }

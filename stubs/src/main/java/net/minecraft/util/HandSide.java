@@ -2,6 +2,5 @@
 package net.minecraft.util;
 
 public enum HandSide {
-	LEFT,
-	RIGHT
+	LEFT, RIGHT
 }

@@ -2,12 +2,9 @@
 package net.minecraft.util;
 
 public class StringUtils {
-
-	/** Ticks (20 a second) as "m:ss". */
+	/** ticksToElapsedTime: "m:ss" */
 	public static String func_76337_a(int ticks) {
 		int seconds = ticks / 20;
-		int minutes = seconds / 60;
-		seconds = seconds % 60;
-		return minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
+		return seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60;
 	}
 }

@@ -2,8 +2,9 @@
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class MinecraftForge {
-	/** The game's event bus (ticks, overlay, screens). */
-	public static final EventBus EVENT_BUS = new EventBus();
+	/** The game's event bus; the start makes a new one at each boot. */
+	public static IEventBus EVENT_BUS = new EventBus();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the loader (Forge 1.16): only the members the mod calls.
+// Stand-in for the loader (Forge 1.16): one loaded mod: its id, its own event bus and its extension points.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;
@@ -9,12 +9,10 @@ import java.util.function.Supplier;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** One loaded mod: its id, its instance, its own event bus and the extension points it registered. */
 public class ModContainer {
 	private final String modId;
-	private final EventBus eventBus = new EventBus();
-	private final Map<ExtensionPoint<?>, Supplier<?>> extensionPoints = new HashMap<ExtensionPoint<?>, Supplier<?>>();
-	private Object mod;
+	private final IEventBus eventBus = new EventBus();
+	private final Map<ExtensionPoint<?>, Supplier<?>> extensions = new HashMap<>();
 
 	public ModContainer(String modId) {
 		this.modId = modId;
@@ -24,27 +22,16 @@ public class ModContainer {
 		return modId;
 	}
 
-	public <T> void registerExtensionPoint(ExtensionPoint<T> point, Supplier<T> extension) {
-		extensionPoints.put(point, extension);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> Optional<T> getCustomExtension(ExtensionPoint<T> point) {
-		Supplier<?> supplier = extensionPoints.get(point);
-		return supplier == null ? Optional.<T>empty() : Optional.ofNullable((T) supplier.get());
-	}
-
-	/** The mod's own event bus (lifecycle events). */
 	public IEventBus getEventBus() {
 		return eventBus;
 	}
 
-	public Object getMod() {
-		return mod;
+	public <T> void registerExtensionPoint(ExtensionPoint<T> point, Supplier<T> extension) {
+		extensions.put(point, extension);
 	}
 
-	/** Stand-in helper: the constructed mod instance. */
-	public void setMod(Object mod) {
-		this.mod = mod;
+	@SuppressWarnings("unchecked")
+	public <T> Optional<T> getCustomExtension(ExtensionPoint<T> point) {
+		return Optional.ofNullable((Supplier<T>) extensions.get(point)).map(Supplier::get);
 	}
 }

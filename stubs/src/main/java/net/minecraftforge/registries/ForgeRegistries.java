@@ -1,24 +1,27 @@
 // Stand-in for the loader (Forge 1.16): plain data, only the members the mod calls.
 package net.minecraftforge.registries;
 
+import java.util.HashMap;
+
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.Enchantments;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
 
-/** The registries the stand-in has; the game's own entries are registered on first use. */
 public class ForgeRegistries {
+	public static final Registry<Enchantment> ENCHANTMENTS = new Registry<Enchantment>(Enchantments.field_180310_c, Enchantments.field_77329_d,
+			Enchantments.field_185307_s, Enchantments.field_185309_u);
 
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>();
-	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<Effect>();
-	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<Enchantment>();
+	/** Things by registry name. */
+	public static class Registry<V extends ForgeRegistryEntry> extends HashMap<ResourceLocation, V> {
+		@SafeVarargs
+		Registry(V... values) {
+			for(V value : values)
+				put(value.getRegistryName(), value);
+		}
 
-	static {
-		// Loading these classes registers their entries (they register into the fields above).
-		Items.bootstrap();
-		Effects.bootstrap();
-		Enchantments.bootstrap();
+		/** null when nothing has that name */
+		public V getValue(ResourceLocation key) {
+			return get(key);
+		}
 	}
 }

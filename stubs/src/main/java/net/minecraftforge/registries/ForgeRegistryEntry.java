@@ -3,26 +3,20 @@ package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Base of registered things: keeps the registry name (set once). */
-public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
+/** Base of the registered things (items, effects, enchantments): their name in "minecraft". */
+public abstract class ForgeRegistryEntry {
+	private final ResourceLocation registryName;
 
-	private ResourceLocation registryName;
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public final V setRegistryName(ResourceLocation name) {
-		if(registryName != null)
-			throw new IllegalStateException("Registry name already set: " + registryName + ", new: " + name);
-		this.registryName = name;
-		return (V) this;
+	protected ForgeRegistryEntry(String path) {
+		this.registryName = new ResourceLocation("minecraft", path);
 	}
 
-	public final V setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name));
-	}
-
-	@Override
 	public final ResourceLocation getRegistryName() {
 		return registryName;
+	}
+
+	/** The translation key of this kind, e.g. "item.minecraft.bow" (stand-in helper). */
+	public String translationKey(String kind) {
+		return kind + "." + registryName.toString().replace(':', '.');
 	}
 }

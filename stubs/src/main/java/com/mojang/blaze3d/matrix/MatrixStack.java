@@ -1,46 +1,52 @@
-// Stand-in for the game (Minecraft 1.16): a matrix stack keeping only the 2D translation and scale, so recorded draws are at screen coordinates.
+// Stand-in for the game (Minecraft 1.16): keeps only the 2D part of the transform, so recorded draws land at screen coordinates.
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import net.minecraft.client.renderer.Transform2D;
 import net.minecraft.util.math.vector.Quaternion;
 
 public class MatrixStack {
-	private final Deque<Transform2D> stack = new ArrayDeque<Transform2D>();
+	private final Deque<double[]> saved = new ArrayDeque<>();
+	// x' = m0*x + m2*y + m4, y' = m1*x + m3*y + m5
+	private double[] m = { 1, 0, 0, 1, 0, 0 };
 
-	public MatrixStack() {
-		stack.push(new Transform2D());
-	}
-
-	/** push */
 	public void func_227860_a_() {
-		stack.push(stack.peek().copy());
+		saved.push(m.clone());
 	}
 
-	/** pop */
 	public void func_227865_b_() {
-		if (stack.size() > 1)
-			stack.pop();
+		if (!saved.isEmpty())
+			m = saved.pop();
 	}
 
-	/** translate; z is ignored */
 	public void func_227861_a_(double x, double y, double z) {
-		stack.peek().translate(x, y);
+		m[4] += m[0] * x + m[2] * y;
+		m[5] += m[1] * x + m[3] * y;
 	}
 
-	/** scale; z is ignored */
 	public void func_227862_a_(float x, float y, float z) {
-		stack.peek().scale(x, y);
+		scale(x, y);
 	}
 
-	/** rotate: the stand-in ignores rotations of the matrix stack (models are not drawn) */
+	// model rotations are not drawn
 	public void func_227863_a_(Quaternion rotation) {
 	}
 
-	/** The current 2D transform (stand-in helper). */
-	public Transform2D current() {
-		return stack.peek();
+	public void scale(double x, double y) {
+		m[0] *= x;
+		m[1] *= x;
+		m[2] *= y;
+		m[3] *= y;
+	}
+
+	public void rotateZ(double degrees) {
+		double r = Math.toRadians(degrees), c = Math.round(Math.cos(r) * 1e9) / 1e9, s = Math.round(Math.sin(r) * 1e9) / 1e9;
+		m = new double[] { m[0] * c + m[2] * s, m[1] * c + m[3] * s, m[2] * c - m[0] * s, m[3] * c - m[1] * s, m[4], m[5] };
+	}
+
+	/** The point (x, y) and the size (w, h) through the current transform. */
+	public double[] map(double x, double y, double w, double h) {
+		return new double[] { m[0] * x + m[2] * y + m[4], m[1] * x + m[3] * y + m[5], w * Math.hypot(m[0], m[1]), h * Math.hypot(m[2], m[3]) };
 	}
 }

@@ -5,10 +5,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Optional;
 import java.util.UUID;
-import java.util.function.BiFunction;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -25,6 +25,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ExtensionPoint;
 import net.minecraftforge.fml.ModContainer;
@@ -33,11 +34,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * The start of the stand-in game. Java use (tests): {@link #boot(String...)}, then
- * {@link #handle(String)} per input line and {@link #frame()}; {@link #shutdown()} at the end.
- * Everything runs on the calling thread (GLFW wants one thread).
- */
+/** Java use (tests): boot, then handle per input line and frameLines. Everything runs on the calling thread (GLFW wants one thread). */
 public class Main {
 	public static final String HELP = String.join("\n",
 			"Stand-in game start (not Minecraft): boots a stand-in of the game and the loader, loads the mods,",
@@ -74,17 +71,14 @@ public class Main {
 	private static double mouseY;
 
 	public static void main(String[] args) throws IOException {
-		for (String arg : args) {
-			if (arg.equals("--help") || arg.equals("-h")) {
-				System.out.println(HELP);
-				return;
-			}
+		if (Arrays.asList(args).contains("--help") || Arrays.asList(args).contains("-h")) {
+			System.out.println(HELP);
+			return;
 		}
 		try {
 			boot(args);
 			BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-			String line;
-			while ((line = in.readLine()) != null) {
+			for (String line; (line = in.readLine()) != null; System.out.flush())
 				try {
 					String out = handle(line);
 					if (!out.isEmpty())
@@ -92,268 +86,159 @@ public class Main {
 				} catch (IllegalArgumentException e) {
 					System.out.println("error: " + e.getMessage());
 				}
-				System.out.flush();
-			}
 		} finally {
-			shutdown();
-		}
-	}
-
-	/**
-	 * Makes the game (the hidden window is made once and kept), loads each mod class like the loader
-	 * (a container per @Mod id with its own event bus, the mod constructed while its loading context
-	 * is current), posts the client setup event on every mod bus, runs the deferred work queue, then
-	 * puts the player in a world at 0,64,0 with a singleplayer server. Booting again starts over
-	 * with a new game on the same window.
-	 */
-	public static void boot(String... modClassNames) {
-		if (window == null)
-			window = new MainWindow(854, 480, "Stand-in game");
-		MinecraftForge.EVENT_BUS.clear();
-		ModList.get().clear();
-		InputMappings.releaseAll();
-		KeyBinding.func_74506_a();
-		DrawLog.clear();
-		RenderSystem.resetModelView();
-		mouseX = 0;
-		mouseY = 0;
-		mc = new Minecraft(window);
-
-		for (String name : modClassNames) {
-			Class<?> modClass;
-			try {
-				modClass = Class.forName(name);
-			} catch (ClassNotFoundException e) {
-				throw new IllegalArgumentException("mod class not found: " + name, e);
-			}
-			Mod mod = modClass.getAnnotation(Mod.class);
-			if (mod == null)
-				throw new IllegalArgumentException("not a mod class (no @Mod): " + name);
-			ModContainer container = new ModContainer(mod.value());
-			ModList.get().add(container);
-			FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(container));
-			try {
-				container.setMod(modClass.getConstructor().newInstance());
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("could not construct mod " + name, e.getCause() != null ? e.getCause() : e);
-			} finally {
-				FMLJavaModLoadingContext.setCurrent(null);
-			}
-		}
-		for (final ModContainer container : ModList.get().getContainers()) {
-			FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(container));
-			try {
-				container.getEventBus().post(new FMLClientSetupEvent(() -> mc, container));
-			} finally {
-				FMLJavaModLoadingContext.setCurrent(null);
-			}
-		}
-		DeferredWorkQueue.runAll();
-
-		ClientWorld world = new ClientWorld();
-		ClientPlayerEntity player = new ClientPlayerEntity(world, UUID.randomUUID(), "Player");
-		player.func_70012_b(0.0D, 64.0D, 0.0D, 0.0F, 0.0F);
-		world.addEntity(player);
-		mc.field_71441_e = world;
-		mc.field_71439_g = player;
-		mc.setIntegratedServer(new IntegratedServer(() -> mc.field_71441_e, () -> mc.field_71439_g));
-	}
-
-	/** Destroys the window (the game cannot be booted again afterwards in this process). */
-	public static void shutdown() {
-		if (window != null) {
-			window.close();
+			if (window != null)
+				window.close();
 			window = null;
 		}
 	}
 
+	/**
+	 * A new game (on the window made once): each mod class is constructed like the loader does (a container per @Mod id
+	 * with its own event bus), the client setup event goes to every mod bus, the deferred work runs, then the player
+	 * is put in a world at 0,64,0 with a singleplayer server.
+	 */
+	public static void boot(String... modClassNames) {
+		if (window == null)
+			window = new MainWindow(854, 480, "Stand-in game");
+		MinecraftForge.EVENT_BUS = new EventBus();
+		ModList.get().mods.clear();
+		InputMappings.HELD.clear();
+		KeyBinding.func_74506_a();
+		mouseX = mouseY = 0;
+		mc = new Minecraft(window);
+		for (String name : modClassNames) {
+			Mod mod;
+			try {
+				Class<?> modClass = Class.forName(name);
+				if ((mod = modClass.getAnnotation(Mod.class)) == null)
+					throw new IllegalArgumentException("not a mod class (no @Mod): " + name);
+				ModList.get().mods.add(FMLJavaModLoadingContext.loading = new ModContainer(mod.value()));
+				modClass.getConstructor().newInstance();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalArgumentException("could not load mod " + name, e.getCause() != null ? e.getCause() : e);
+			}
+		}
+		for (ModContainer container : ModList.get().mods)
+			container.getEventBus().post(new FMLClientSetupEvent());
+		DeferredWorkQueue.runAll();
+		ClientWorld world = new ClientWorld();
+		ClientPlayerEntity player = new ClientPlayerEntity(world, UUID.randomUUID(), "Player");
+		player.func_70012_b(0, 64, 0, 0, 0);
+		world.addEntity(player);
+		mc.field_71441_e = world;
+		mc.field_71439_g = player;
+		mc.integratedServer = new IntegratedServer(() -> mc.field_71441_e, () -> mc.field_71439_g);
+	}
+
 	/** Handles one input line (see HELP); returns what it prints ("" for nothing). */
 	public static String handle(String line) {
-		String trimmed = line.trim();
-		if (trimmed.isEmpty() || trimmed.startsWith("#"))
-			return "";
-		if (mc == null)
-			throw new IllegalStateException("boot first");
-		String[] parts = trimmed.split("\\s+");
+		String[] p = line.trim().split("\\s+");
 		Screen screen = mc.field_71462_r;
-		switch (parts[0]) {
-		case "key": {
-			need(parts, 3, "key press|release CODE");
-			int code = parseInt(parts[2]);
-			if (parts[1].equals("press"))
-				keyPress(code);
-			else if (parts[1].equals("release"))
-				keyRelease(code);
-			else
-				throw new IllegalArgumentException("key press|release CODE");
+		String command = p[0].equals("key") || p[0].equals("mouse") ? p[0] + " " + (p.length > 1 ? p[1] : "") : p[0];
+		if (command.isEmpty() || command.startsWith("#"))
 			return "";
-		}
-		case "type":
-			for (char ch : trimmed.substring(4).trim().toCharArray())
-				if (mc.field_71462_r != null)
-					mc.field_71462_r.func_231042_a_(ch, 0);
-			return "";
-		case "mouse": {
-			need(parts, 4, "mouse press|drag|release|move X Y");
-			double x = parseDouble(parts[2]), y = parseDouble(parts[3]);
-			double dx = x - mouseX, dy = y - mouseY;
+		if (command.startsWith("mouse")) {
+			double x = number(p, 2), y = number(p, 3), dx = x - mouseX, dy = y - mouseY;
 			mouseX = x;
 			mouseY = y;
 			if (screen == null)
 				return "";
-			if (parts[1].equals("press"))
+			if (command.equals("mouse press"))
 				screen.func_231044_a_(x, y, 0);
-			else if (parts[1].equals("drag"))
+			else if (command.equals("mouse drag"))
 				screen.func_231045_a_(x, y, 0, dx, dy);
-			else if (parts[1].equals("release"))
+			else if (command.equals("mouse release"))
 				screen.func_231048_c_(x, y, 0);
-			else if (parts[1].equals("move"))
-				screen.func_212927_b(x, y);
-			else
+			else if (!command.equals("mouse move"))
 				throw new IllegalArgumentException("mouse press|drag|release|move X Y");
 			return "";
 		}
+		switch (command) {
+		case "key press":
+		case "key release": {
+			int code = (int) number(p, 2), modifiers = 0;
+			boolean press = command.equals("key press");
+			if (press)
+				InputMappings.HELD.add(code);
+			else
+				InputMappings.HELD.remove(code);
+			for (int i = 0; i < 3; i++) // shift, control, alt
+				if (InputMappings.HELD.contains(340 + i) || InputMappings.HELD.contains(344 + i))
+					modifiers |= 1 << i;
+			if (screen == null || !press)
+				KeyBinding.func_197980_a(InputMappings.func_197954_a(code), press);
+			else {
+				screen.func_231046_a_(code, 0, modifiers);
+				if (mc.field_71462_r == screen && charOf(code, modifiers) != 0)
+					screen.func_231042_a_(charOf(code, modifiers), modifiers);
+			}
+			return "";
+		}
+		case "type":
+			for (char ch : line.trim().substring(4).trim().toCharArray())
+				if (mc.field_71462_r != null)
+					mc.field_71462_r.func_231042_a_(ch, 0);
+			return "";
 		case "tick":
 			tick();
 			return "";
 		case "frame":
-			return frame();
-		case "config": {
-			if (ModList.get().size() == 0)
+			return String.join("\n", frameLines());
+		case "config":
+			if (ModList.get().mods.isEmpty())
 				return "no mods";
-			ModContainer first = ModList.get().getContainers().get(0);
-			Optional<BiFunction<Minecraft, Screen, Screen>> factory = first.getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY);
-			if (!factory.isPresent())
-				return "no config screen";
-			mc.func_147108_a(factory.get().apply(mc, mc.field_71462_r));
-			return "";
-		}
+			return ModList.get().mods.get(0).getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).map(factory -> {
+				mc.func_147108_a(factory.apply(mc, screen));
+				return "";
+			}).orElse("no config screen");
 		case "options":
-			mc.func_147108_a(new OptionsScreen(mc.field_71462_r, mc.field_71474_y));
+			mc.func_147108_a(new OptionsScreen(screen, mc.field_71474_y));
 			return "";
 		case "screen":
-			return describeScreen();
+			return screen == null ? "screen none" : "screen " + screen.getClass().getName() + " " + DrawLog.quote(screen.func_231171_q_().getString());
 		default:
-			throw new IllegalArgumentException("unknown input: " + trimmed);
+			throw new IllegalArgumentException("unknown input: " + line.trim());
 		}
 	}
 
-	/** Draws one frame (the in-game overlay unless the GUI is hidden, then the open screen at the mouse) and returns the drawn lines, one per line. */
-	public static String frame() {
-		return String.join("\n", frameLines());
+	private static double number(String[] p, int i) {
+		try {
+			return Double.parseDouble(p[i]);
+		} catch (RuntimeException e) {
+			throw new IllegalArgumentException(p.length > i ? "not a number: " + p[i] : "usage: see --help");
+		}
 	}
 
-	/** Draws one frame and returns the drawn lines. */
+	/** The character a printable key types (US layout, shift for capitals), 0 for other keys. */
+	private static char charOf(int code, int modifiers) {
+		if (code >= 65 && code <= 90)
+			return (char) ((modifiers & 1) != 0 ? code : code + 32);
+		if (code >= 320 && code <= 329)
+			return (char) ('0' + code - 320);
+		return code == 32 || code == 39 || code >= 44 && code <= 57 || code == 59 || code == 61 || code >= 91 && code <= 93 || code == 96 ? (char) code : 0;
+	}
+
+	/** Draws one frame (the in-game overlay unless the GUI is hidden, then the open screen at the mouse); returns the drawn lines. */
 	public static List<String> frameLines() {
-		DrawLog.clear();
-		RenderSystem.resetModelView();
-		MatrixStack matrixStack = new MatrixStack();
+		DrawLog.LINES.clear();
+		RenderSystem.MODEL_VIEW = new MatrixStack();
 		if (mc.field_71441_e != null && (!mc.field_71474_y.field_74319_N || mc.field_71462_r != null))
-			mc.field_71456_v.func_238445_a_(matrixStack, 1.0F);
+			mc.field_71456_v.func_238445_a_(new MatrixStack(), 1);
 		if (mc.field_71462_r != null) {
-			RenderSystem.resetModelView();
-			mc.field_71462_r.func_230430_a_(new MatrixStack(), (int) mouseX, (int) mouseY, 1.0F);
+			RenderSystem.MODEL_VIEW = new MatrixStack();
+			mc.field_71462_r.func_230430_a_(new MatrixStack(), (int) mouseX, (int) mouseY, 1);
 		}
-		return DrawLog.lines();
+		return new ArrayList<>(DrawLog.LINES);
 	}
 
-	/** One tick: client tick START, the open screen's tick, player tick START and END, client tick END. */
+	/** One tick: client tick START, player tick START and END, client tick END. */
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if (mc.field_71462_r != null)
-			mc.field_71462_r.func_231023_e_();
 		if (mc.field_71439_g != null) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, mc.field_71439_g));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, mc.field_71439_g));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-	}
-
-	private static void keyPress(int code) {
-		InputMappings.setKeyDown(code, true);
-		InputMappings.Input input = InputMappings.func_197954_a(code);
-		Screen screen = mc.field_71462_r;
-		if (screen == null) {
-			KeyBinding.func_197980_a(input, true);
-			KeyBinding.func_197981_a(input);
-			return;
-		}
-		int modifiers = modifiers();
-		screen.func_231046_a_(code, 0, modifiers);
-		char ch = charOf(code);
-		if (ch != 0 && mc.field_71462_r == screen)
-			screen.func_231042_a_(ch, modifiers);
-	}
-
-	private static void keyRelease(int code) {
-		InputMappings.setKeyDown(code, false);
-		KeyBinding.func_197980_a(InputMappings.func_197954_a(code), false);
-		if (mc.field_71462_r != null)
-			mc.field_71462_r.func_223281_a_(code, 0, modifiers());
-	}
-
-	private static int modifiers() {
-		int m = 0;
-		if (InputMappings.func_216506_a(0L, 340) || InputMappings.func_216506_a(0L, 344))
-			m |= 1;
-		if (InputMappings.func_216506_a(0L, 341) || InputMappings.func_216506_a(0L, 345))
-			m |= 2;
-		if (InputMappings.func_216506_a(0L, 342) || InputMappings.func_216506_a(0L, 346))
-			m |= 4;
-		return m;
-	}
-
-	/** The character a printable key types (US layout, shift for capitals), 0 for other keys. */
-	private static char charOf(int code) {
-		boolean shift = (modifiers() & 1) != 0;
-		if (code >= 65 && code <= 90)
-			return (char) (shift ? code : code + 32);
-		if (code >= 320 && code <= 329)
-			return (char) ('0' + code - 320);
-		if (code == 32 || code == 39 || (code >= 44 && code <= 57) || code == 59 || code == 61 || (code >= 91 && code <= 93) || code == 96)
-			return (char) code;
-		return 0;
-	}
-
-	private static String describeScreen() {
-		Screen screen = mc.field_71462_r;
-		if (screen == null)
-			return "screen none";
-		return "screen " + screen.getClass().getName() + " " + DrawLog.quote(screen.func_231171_q_() == null ? "" : screen.func_231171_q_().getString());
-	}
-
-	/** The game made by the last boot. */
-	public static Minecraft game() {
-		return mc;
-	}
-
-	/** Where frames put the mouse (the last mouse input). */
-	public static double mouseX() {
-		return mouseX;
-	}
-
-	public static double mouseY() {
-		return mouseY;
-	}
-
-	private static void need(String[] parts, int n, String usage) {
-		if (parts.length < n)
-			throw new IllegalArgumentException("usage: " + usage);
-	}
-
-	private static int parseInt(String s) {
-		try {
-			return Integer.parseInt(s);
-		} catch (NumberFormatException e) {
-			throw new IllegalArgumentException("not a number: " + s);
-		}
-	}
-
-	private static double parseDouble(String s) {
-		try {
-			return Double.parseDouble(s);
-		} catch (NumberFormatException e) {
-			throw new IllegalArgumentException("not a number: " + s);
-		}
 	}
 }

@@ -1,88 +1,47 @@
-// Stand-in for the game (Minecraft 1.16): not a game class; the shared record of what the stand-in "drew" this frame.
+// Stand-in for the game (Minecraft 1.16): not a game class; the record of what the stand-in "drew", one line per draw.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-/**
- * Every draw that would put something on screen adds one line here, e.g. {@code text "+37 XP" 120,40}.
- * Main's frame clears it, runs the overlay events and the screen, then prints it.
- */
 public final class DrawLog {
-	public static final List<String> LINES = Collections.synchronizedList(new ArrayList<String>());
-
-	private DrawLog() {
-	}
+	public static final List<String> LINES = new ArrayList<>();
 
 	public static void add(String line) {
 		LINES.add(line);
 	}
 
-	public static void clear() {
-		LINES.clear();
-	}
-
-	/** A copy of the recorded lines. */
-	public static List<String> lines() {
-		synchronized (LINES) {
-			return new ArrayList<String>(LINES);
-		}
-	}
-
-	/** Formats a number for the log: whole numbers without a fraction, others with up to two decimals. */
+	/** Whole numbers without a fraction, others with up to two decimals. */
 	public static String num(double v) {
-		if (v == Math.rint(v) && !Double.isInfinite(v))
-			return Long.toString((long) v);
-		String s = String.format(java.util.Locale.ROOT, "%.2f", v);
-		while (s.endsWith("0"))
-			s = s.substring(0, s.length() - 1);
-		return s;
+		return v == Math.rint(v) ? Long.toString((long) v) : String.format(Locale.ROOT, "%.2f", v).replaceAll("0+$", "");
 	}
 
-	/** "X,Y": the point moved by the matrix stack (may be null) and then by RenderSystem's model-view transform. */
+	/** Through the matrix stack (may be null), then through RenderSystem's model-view. */
+	private static double[] map(MatrixStack matrixStack, double x, double y, double w, double h) {
+		double[] p = matrixStack == null ? new double[] { x, y, w, h } : matrixStack.map(x, y, w, h);
+		return RenderSystem.MODEL_VIEW.map(p[0], p[1], p[2], p[3]);
+	}
+
 	public static String pos(MatrixStack matrixStack, double x, double y) {
-		double px = x, py = y;
-		if (matrixStack != null) {
-			Transform2D m = matrixStack.current();
-			px = m.x(x, y);
-			py = m.y(x, y);
-		}
-		Transform2D r = RenderSystem.modelView();
-		return num(r.x(px, py)) + "," + num(r.y(px, py));
+		double[] p = map(matrixStack, x, y, 0, 0);
+		return num(p[0]) + "," + num(p[1]);
 	}
 
-	/** "WxH": a size scaled like pos() scales it. */
 	public static String size(MatrixStack matrixStack, double w, double h) {
-		double sx = RenderSystem.modelView().scaleX(), sy = RenderSystem.modelView().scaleY();
-		if (matrixStack != null) {
-			sx *= matrixStack.current().scaleX();
-			sy *= matrixStack.current().scaleY();
-		}
-		return num(w * sx) + "x" + num(h * sy);
+		double[] p = map(matrixStack, 0, 0, w, h);
+		return num(p[2]) + "x" + num(p[3]);
 	}
 
-	/** Text for the log in quotes, section-sign formatting codes removed (no escaping). */
 	public static String quote(String text) {
-		return "\"" + stripFormatting(text) + "\"";
+		return "\"" + strip(text) + "\"";
 	}
 
-	/** Removes every "§x" formatting pair. */
-	public static String stripFormatting(String text) {
-		if (text == null)
-			return "";
-		StringBuilder sb = new StringBuilder(text.length());
-		for (int i = 0; i < text.length(); i++) {
-			char ch = text.charAt(i);
-			if (ch == '\u00a7') {
-				i++;
-				continue;
-			}
-			sb.append(ch);
-		}
-		return sb.toString();
+	/** Without the "§x" formatting pairs. */
+	public static String strip(String text) {
+		return text == null ? "" : text.replaceAll("(?s)\u00a7.?", "");
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.16): plain data, only the members the mod calls.
+// Stand-in for the game (Minecraft 1.16): an option stepping on each press; its label comes from the text function.
 package net.minecraft.client.settings;
 
 import java.util.function.BiConsumer;
@@ -10,7 +10,6 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.OptionButton;
 import net.minecraft.util.text.ITextComponent;
 
-/** An option that steps through values on each press; its label comes from the text function. */
 public class IteratableOption extends AbstractOption {
 	private final BiConsumer<GameSettings, Integer> setter;
 	private final BiFunction<GameSettings, IteratableOption, ITextComponent> getter;
@@ -21,9 +20,8 @@ public class IteratableOption extends AbstractOption {
 		this.getter = getter;
 	}
 
-	/** setValueIndex: passes the step (e.g. 1) to the setter */
-	public void func_216722_a(GameSettings options, int value) {
-		setter.accept(options, value);
+	public void func_216722_a(GameSettings options, int step) {
+		setter.accept(options, step);
 		options.func_74303_b();
 	}
 
@@ -35,7 +33,6 @@ public class IteratableOption extends AbstractOption {
 		});
 	}
 
-	/** getName: the current label */
 	public ITextComponent func_238157_c_(GameSettings options) {
 		return getter.apply(options, this);
 	}

@@ -6,21 +6,12 @@ import net.minecraft.world.World;
 
 /** Primed TNT. */
 public class TNTEntity extends Entity {
-
-	private int fuse = 80;
-
 	public TNTEntity(World world) {
 		super("minecraft:tnt", world, 0.98F, 0.98F);
-		this.collidable = true;
 	}
 
-	/** getFuse */
-	public int func_184536_l() {
-		return fuse;
-	}
-
-	/** setFuse */
-	public void func_184534_a(int fuse) {
-		this.fuse = fuse;
+	@Override
+	public boolean func_70067_L() {
+		return true;
 	}
 }

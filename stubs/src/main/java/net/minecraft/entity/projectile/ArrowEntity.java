@@ -4,18 +4,11 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** An arrow and who shot it. */
 public class ArrowEntity extends Entity {
-
 	private Entity shooter;
 
 	public ArrowEntity(World world) {
 		super("minecraft:arrow", world, 0.5F, 0.5F);
-	}
-
-	public ArrowEntity(World world, Entity shooter) {
-		this(world);
-		this.shooter = shooter;
 	}
 
 	/** getShooter */

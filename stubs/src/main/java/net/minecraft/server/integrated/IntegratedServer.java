@@ -1,66 +1,40 @@
 // Stand-in for the game (Minecraft 1.16): plain data, only the members the mod calls.
 package net.minecraft.server.integrated;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.management.PlayerList;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/**
- * The singleplayer server: a plain stand-in answering from the client world it is given. It has a
- * world only for the dimension the client world is in.
- */
-public class IntegratedServer extends MinecraftServer {
+/** The singleplayer server: answers from the client world and the local player, read at each call. */
+public class IntegratedServer {
+	private final Supplier<ClientWorld> world;
+	private final Supplier<? extends PlayerEntity> player;
 
-	private final Supplier<ClientWorld> clientWorld;
-	private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<RegistryKey<World>, ServerWorld>();
-	private final Supplier<? extends PlayerEntity> localPlayer;
-	private final PlayerList playerList;
-
-	/** clientWorld: read at each call (so a new client world is followed). */
-	public IntegratedServer(Supplier<ClientWorld> clientWorld) {
-		this(clientWorld, null);
+	public IntegratedServer(Supplier<ClientWorld> world, Supplier<? extends PlayerEntity> player) {
+		this.world = world;
+		this.player = player;
 	}
 
-	/** localPlayer: the local player, known to the player list even when it is not in the client world. */
-	public IntegratedServer(Supplier<ClientWorld> clientWorld, Supplier<? extends PlayerEntity> localPlayer) {
-		this.clientWorld = clientWorld;
-		this.localPlayer = localPlayer;
-		this.playerList = new PlayerList(this);
-	}
-
-	@Override
+	/** getWorld: null for a dimension the client world is not in */
 	public ServerWorld func_71218_a(RegistryKey<World> dimension) {
-		ClientWorld world = clientWorld.get();
-		if(world == null || world.func_234923_W_() != dimension)
-			return null;
-		ServerWorld serverWorld = worlds.get(dimension);
-		if(serverWorld == null) {
-			serverWorld = new ServerWorld(dimension, clientWorld);
-			worlds.put(dimension, serverWorld);
-		}
-		return serverWorld;
+		ClientWorld w = world.get();
+		return w != null && w.func_234923_W_() == dimension ? new ServerWorld(w) : null;
 	}
 
-	@Override
-	public PlayerList func_184103_al() {
-		return playerList;
+	/** getPlayerList: the server answers for its player list itself (the game's PlayerList is folded in) */
+	public IntegratedServer func_184103_al() {
+		return this;
 	}
 
-	/** The local player (null when unknown). */
-	public PlayerEntity getLocalPlayer() {
-		return localPlayer != null ? localPlayer.get() : null;
-	}
-
-	/** The client world answered from. */
-	public ClientWorld getClientWorld() {
-		return clientWorld.get();
+	/** getPlayerByUUID (of the player list): in singleplayer only the local player plays */
+	public ServerPlayerEntity func_177451_a(UUID uuid) {
+		PlayerEntity p = player.get();
+		return p != null && p.func_110124_au().equals(uuid) ? new ServerPlayerEntity(p) : null;
 	}
 }

@@ -3,26 +3,16 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.math.vector.Vector3d;
 
-/** What a pick ray hit, and where. */
-public abstract class RayTraceResult {
+/** Where a pick ray hit (or, for a miss, ended). */
+public class RayTraceResult {
+	private final Vector3d hitVec;
 
-	protected final Vector3d field_216356_a;
-
-	protected RayTraceResult(Vector3d hitVec) {
-		this.field_216356_a = hitVec;
+	public RayTraceResult(Vector3d hitVec) {
+		this.hitVec = hitVec;
 	}
 
 	/** getHitVec */
 	public Vector3d func_216347_e() {
-		return field_216356_a;
-	}
-
-	/** getType */
-	public abstract RayTraceResult.Type func_216346_c();
-
-	public static enum Type {
-		MISS,
-		BLOCK,
-		ENTITY
+		return hitVec;
 	}
 }

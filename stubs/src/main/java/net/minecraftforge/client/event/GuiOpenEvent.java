@@ -1,12 +1,9 @@
-// Stand-in for the loader (Forge 1.16): only the members the mod calls.
+// Stand-in for the loader (Forge 1.16): posted when a screen is about to open (null: closing); a handler may swap it or cancel.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted when a screen is about to open (null: closing); a handler may swap the screen or cancel. */
-@Cancelable
 public class GuiOpenEvent extends Event {
 	private Screen gui;
 

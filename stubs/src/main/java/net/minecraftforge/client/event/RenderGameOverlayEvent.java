@@ -1,31 +1,22 @@
-// Stand-in for the loader (Forge 1.16): only the members the mod calls.
+// Stand-in for the loader (Forge 1.16): posted around the in-game overlay (ALL) and around each of its parts; canceling Pre skips the part.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.client.MainWindow;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted around the in-game overlay (ALL) and around each of its elements. */
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, BOSSINFO, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE
+		ALL, HOTBAR, POTION_ICONS
 	}
 
 	private final MatrixStack matrixStack;
 	private final float partialTicks;
-	private final MainWindow window;
 	private final ElementType type;
 
-	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window) {
-		this(matrixStack, partialTicks, window, ElementType.ALL);
-	}
-
-	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window, ElementType type) {
+	RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, ElementType type) {
 		this.matrixStack = matrixStack;
 		this.partialTicks = partialTicks;
-		this.window = window;
 		this.type = type;
 	}
 
@@ -37,28 +28,19 @@ public class RenderGameOverlayEvent extends Event {
 		return partialTicks;
 	}
 
-	public MainWindow getWindow() {
-		return window;
-	}
-
 	public ElementType getType() {
 		return type;
 	}
 
-	/** Before the element is drawn; canceling it skips the game's own draw of it. */
-	@Cancelable
 	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(MatrixStack matrixStack, RenderGameOverlayEvent parent, ElementType type) {
-			super(matrixStack, parent.getPartialTicks(), parent.getWindow(), type);
+		public Pre(MatrixStack matrixStack, float partialTicks, ElementType type) {
+			super(matrixStack, partialTicks, type);
 		}
-
 	}
 
-	/** After the element is drawn. */
 	public static class Post extends RenderGameOverlayEvent {
-		public Post(MatrixStack matrixStack, RenderGameOverlayEvent parent, ElementType type) {
-			super(matrixStack, parent.getPartialTicks(), parent.getWindow(), type);
+		public Post(MatrixStack matrixStack, float partialTicks, ElementType type) {
+			super(matrixStack, partialTicks, type);
 		}
-
 	}
 }

@@ -1,24 +1,14 @@
 // Stand-in for the loader (Forge 1.16): only the members the mod calls.
 package net.minecraftforge.eventbus.api;
 
-/** Base of every event. An event is cancelable when its class (or a superclass) carries {@link Cancelable}. */
 public class Event {
 	private boolean canceled;
-
-	public boolean isCancelable() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(Cancelable.class))
-				return true;
-		return false;
-	}
 
 	public boolean isCanceled() {
 		return canceled;
 	}
 
 	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
 		canceled = cancel;
 	}
 }

@@ -4,12 +4,11 @@ package net.minecraftforge.eventbus.api;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-	/** Registers the @SubscribeEvent methods of an object (instance methods) or of a Class (static methods). */
+	/** The @SubscribeEvent methods of an object, or the static ones of a Class. */
 	void register(Object target);
 
-	/** Listener for every posted event its parameter type accepts. */
 	<T extends Event> void addListener(Consumer<T> consumer);
 
-	/** Delivers the event to the listeners in registration order; returns true when it ended up canceled. */
+	/** Returns true when the event ended up canceled. */
 	boolean post(Event event);
 }

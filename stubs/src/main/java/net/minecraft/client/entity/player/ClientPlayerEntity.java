@@ -8,7 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 
 /** The local player. */
 public class ClientPlayerEntity extends PlayerEntity {
-
 	public ClientPlayerEntity(ClientWorld world, UUID uuid, String name) {
 		super(world, uuid, name);
 	}

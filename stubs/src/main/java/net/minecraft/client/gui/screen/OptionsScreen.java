@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.16): plain GUI behaviour, only what the mod calls.
+// Stand-in for the game (Minecraft 1.16): the game's options screen, plain: its title and a Done button back to the parent.
 package net.minecraft.client.gui.screen;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -7,7 +7,6 @@ import net.minecraft.client.GameSettings;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.TranslationTextComponent;
 
-/** The game's options screen, plain: its title and a Done button back to the parent. */
 public class OptionsScreen extends Screen {
 	private final Screen parentScreen;
 	private final GameSettings settings;

@@ -1,9 +1,8 @@
-// Stand-in for the game (Minecraft 1.16): rendering is not rebuilt, only what the mod calls.
+// Stand-in for the game (Minecraft 1.16): a texture atlas, known by its location.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A texture atlas, known by its location. */
 public class AtlasTexture {
 	private final ResourceLocation location;
 
@@ -11,7 +10,6 @@ public class AtlasTexture {
 		this.location = location;
 	}
 
-	/** getTextureLocation */
 	public ResourceLocation func_229223_g_() {
 		return location;
 	}

@@ -1,9 +1,8 @@
-// Stand-in for the game (Minecraft 1.16): rendering is not rebuilt, only what the mod calls.
+// Stand-in for the game (Minecraft 1.16): a sprite in an atlas; its name is what the draw log shows.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A sprite in an atlas; its name is what the draw log shows. */
 public class TextureAtlasSprite {
 	private final AtlasTexture atlas;
 	private final ResourceLocation name;
@@ -13,12 +12,10 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	/** getAtlasTexture */
 	public AtlasTexture func_229241_m_() {
 		return atlas;
 	}
 
-	/** getName */
 	public ResourceLocation func_195668_m() {
 		return name;
 	}

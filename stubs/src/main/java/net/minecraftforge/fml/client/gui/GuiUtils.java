@@ -1,10 +1,9 @@
-// Stand-in for the loader (Forge 1.16): only the members the mod calls.
+// Stand-in for the loader (Forge 1.16): nothing to do around a tooltip.
 package net.minecraftforge.fml.client.gui;
 
 import net.minecraft.item.ItemStack;
 
 public class GuiUtils {
-	/** Marks the stack whose tooltip is drawn next: nothing to do here. */
 	public static void preItemToolTip(ItemStack stack) {
 	}
 
