@@ -178,6 +178,16 @@ public class HudTest {
 	}
 
 	@Test
+	public void noBoxIsDrawnWithItsOptionOff() {
+		player.field_71067_cb = 37;
+		player.func_71024_bL().func_75114_a(1);
+		for(ModOptions option : new ModOptions[] { ModOptions.SHOW_EFFECTS, ModOptions.SHOW_ARMOR, ModOptions.XP, ModOptions.NOTIFICATIONS, ModOptions.ENTITY_INFO })
+			settings.setOptionValue(option);
+		List<String> frame = TestGame.frame();
+		assertEquals(frame.size(), TestGame.count(frame, "hud "), frame.toString());
+	}
+
+	@Test
 	public void damageStringsByModeAndColour() {
 		BPVPInterfaceLoader loader = new BPVPInterfaceLoader(mod);
 		ItemStack worn = new ItemStack(Items.field_151031_f, 1);
