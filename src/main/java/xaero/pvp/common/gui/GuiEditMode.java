@@ -1,6 +1,5 @@
 package xaero.pvp.common.gui;
 
-import java.io.IOException;
 import java.util.Iterator;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -40,16 +39,8 @@ public class GuiEditMode extends ScreenBase {
 	protected void onExit(Screen screen) {
 		modMain.getInterfaces().setSelectedId(-1);
 		modMain.getInterfaces().setDraggingId(-1);
-		save();
+		modMain.getSettings().trySave();
 		super.onExit(screen);
-	}
-
-	private void save() {
-		try {
-			modMain.getSettings().saveSettings();
-		} catch(IOException e) {
-			modMain.getLogger().error("Could not save the layout", e);
-		}
 	}
 
 	@Override
@@ -97,7 +88,7 @@ public class GuiEditMode extends ScreenBase {
 	public boolean func_231048_c_(double mouseX, double mouseY, int button) {
 		if(modMain.getInterfaces().getDraggingId() != -1) {
 			modMain.getInterfaces().setDraggingId(-1);
-			save();
+			modMain.getSettings().trySave();
 		}
 		return super.func_231048_c_(mouseX, mouseY, button);
 	}
@@ -116,12 +107,12 @@ public class GuiEditMode extends ScreenBase {
 		} else if(selected != null && keyCode == 70)
 			selected.flipped = !selected.flipped;
 		else if(selected != null && keyCode == 83) {
-			save();
+			modMain.getSettings().trySave();
 			modMain.getGuiHelper().openInterfaceSettings(selected.getId());
 			return true;
 		} else
 			return super.func_231046_a_(keyCode, scanCode, modifiers);
-		save();
+		modMain.getSettings().trySave();
 		return true;
 	}
 

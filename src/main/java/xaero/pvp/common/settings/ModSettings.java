@@ -159,7 +159,10 @@ public class ModSettings {
 		return 0;
 	}
 
-	private void trySave() {
+	/**
+	 * Saves, logging a failure, for callers that cannot throw.
+	 */
+	public void trySave() {
 		try {
 			saveSettings();
 		} catch(IOException e) {
