@@ -66,6 +66,15 @@ public class KeysTest {
 	}
 
 	@Test
+	public void theSneakKeyEndsToggleSneakButAScreenDoesNot() {
+		BPVPModSettings.keyBindToggleSneak.func_197979_b(InputMappings.func_197954_a(71));
+		TestGame.run("key press 71", "tick", "key release 71", "tick", "key press 340", "tick", "key release 340", "tick", "tick", "tick");
+		assertFalse(keys.field_228046_af_.func_151470_d());
+		TestGame.run("key press 71", "tick", "key release 71", "tick", "config", "key press 256", "tick", "tick");
+		assertTrue(keys.field_228046_af_.func_151470_d());
+	}
+
+	@Test
 	public void foodSearchWrapsAndFindsNothingWithoutFood() {
 		inventory.field_70461_c = 7;
 		TestGame.run("key press 82", "tick", "key release 82", "tick");
@@ -85,7 +94,7 @@ public class KeysTest {
 	}
 
 	@Test
-	public void aHeldKeyRepeatsButToggleSneakDoesNot() {
+	public void aHeldKeyRepeatsButToggleSneakAndGameKeysDoNot() {
 		TestGame.run("key press 321", "tick");
 		assertEquals(0, inventory.field_70461_c);
 		inventory.field_70461_c = 5;
@@ -97,6 +106,13 @@ public class KeysTest {
 		BPVPModSettings.keyBindToggleSneak.func_197979_b(InputMappings.func_197954_a(86));
 		TestGame.run("key press 86", "tick", "tick");
 		assertTrue(keys.field_228046_af_.func_151470_d());
+		// the held sprint key sends no down again, so it doesn't clear quick eat
+		TestGame.run("key release 86", "key press 87", "key press 341", "tick", "key press 82", "tick");
+		assertEquals(6, inventory.field_70461_c);
+		assertTrue(keys.field_74313_G.func_151470_d());
+		TestGame.run("key release 82", "tick");
+		assertEquals(2, inventory.field_70461_c);
+		assertFalse(keys.field_74313_G.func_151470_d());
 	}
 
 	@Test

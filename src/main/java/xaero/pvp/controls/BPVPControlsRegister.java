@@ -12,12 +12,12 @@ public class BPVPControlsRegister extends ControlsRegister{
 	public static KeyBinding keyBindSettings = new KeyBinding("gui.xaero_better_pvp_settings", 89, "Better PVP Mod");
 	@Override
 	protected void registerKeybindings(){
-		// Mod bindings are added before super.registerKeybindings runs. field_151444_V is added
-		// afterwards to vanillaKeyBindings and then to keybindings, so it ends up in both lists.
+		// Mod bindings are added before super.registerKeybindings runs. field_151444_V and field_228046_af_
+		// are added afterwards to vanillaKeyBindings and then to keybindings, so they end up in both lists.
 		keybindings.addAll(Lists.newArrayList(new KeyBinding[] {BPVPModSettings.keyBindEat, BPVPModSettings.keyBindToggleSneak, BPVPModSettings.keyBindPvP1, BPVPModSettings.keyBindPvP2, BPVPModSettings.keyBindPvP3, BPVPModSettings.keyBindPvP4,
 				BPVPModSettings.keyBindPvP5, BPVPModSettings.keyBindPvP6, BPVPModSettings.keyBindPvP7, BPVPModSettings.keyBindPvP8, BPVPModSettings.keyBindPvP9, keyBindSettings}));
 		super.registerKeybindings();
-		vanillaKeyBindings.addAll(Lists.newArrayList(new KeyBinding[] {Minecraft.func_71410_x().field_71474_y.field_151444_V}));
+		vanillaKeyBindings.addAll(Lists.newArrayList(new KeyBinding[] {Minecraft.func_71410_x().field_71474_y.field_151444_V, Minecraft.func_71410_x().field_71474_y.field_228046_af_}));
 		keybindings.addAll(vanillaKeyBindings);
 	}
 }

@@ -171,10 +171,11 @@ public class ModSettings {
 	}
 
 	/**
-	 * Whether a held key sends its down event again on every poll. The settings key never does.
+	 * Whether a held key sends its down event again on every poll. The settings key and the game's
+	 * own keys (vanillaKeyBindings) never do.
 	 */
 	public boolean isKeyRepeat(KeyBinding keyBinding) {
-		return keyBinding != modMain.getSettingsKey();
+		return keyBinding != modMain.getSettingsKey() && !modMain.getControlsRegister().vanillaKeyBindings.contains(keyBinding);
 	}
 
 	/**

@@ -27,7 +27,8 @@ public class KeyEventHandler {
 
 	public void onKeyInput(Minecraft mc, BetterPVP modMain) {
 		for(KeyBinding kb : modMain.getControlsRegister().keybindings) {
-			boolean down = kb.func_151470_d();
+			// Toggle sneak holds the sneak binding down itself, so the player's own press is read from the key.
+			boolean down = kb == mc.field_71474_y.field_228046_af_ ? controls.isDown(kb) : kb.func_151470_d();
 			boolean wasDown = oldKeyStates.containsKey(kb) && oldKeyStates.get(kb);
 			oldKeyStates.put(kb, down);
 			// A held key sends its down again only where the settings say it repeats.
