@@ -114,10 +114,12 @@ public class BetterPVP {
 	
 	private void loadLater() {
 		this.LOGGER.info("Loading Better PVP Mod - Stage 2/2");
-		// Any failure here leaves the settings as they were constructed in stage 1.
+		// A failure is logged; the lines read before it stay, the rest keep their stage 1 values.
 		try {
 			this.settings.loadSettings();
-		} catch (Throwable e) {}
+		} catch (Throwable e) {
+			this.LOGGER.error("Could not load the settings", e);
+		}
 	}
 	
 	public File getConfigFile() {

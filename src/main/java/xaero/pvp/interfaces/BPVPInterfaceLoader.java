@@ -695,8 +695,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		RenderSystem.popMatrix();
 		// The 7 * pixelSize subtracts the gap after the last column, since 18-pixel icons sit in
 		// 25-pixel cells. With pixelSize 1, h 100 (perColumn 4) and 5 effects, the result is 25 *
-		// 2 - 7 = 43.
-		return effectSize * (1 + effects.size() / perColumn) - 7 * pixelSize;
+		// 2 - 7 = 43; with 4 effects, one column: 25 - 7 = 18.
+		return effectSize * ((effects.size() + perColumn - 1) / perColumn) - 7 * pixelSize;
 		
 	}
 	
