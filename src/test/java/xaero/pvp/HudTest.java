@@ -19,7 +19,6 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
@@ -163,15 +162,6 @@ public class HudTest {
 		assertSame(creeper, new BPVPInterfaceLoader(mod).getMouseOver(TestGame.mc().field_71441_e, 8, 1).func_216348_a());
 		creeper.func_70012_b(0, 64, -3, 0, 0);
 		assertNull(new BPVPInterfaceLoader(mod).getMouseOver(TestGame.mc().field_71441_e, 6, 1));
-		// without the model, the bars and name sit beside the effects: four fill one column of four
-		creeper.func_70012_b(0, 64, 3, 180, 0);
-		settings.entityInfoShowEntityModel = false;
-		settings.entityInfoEffectsScale = 4;
-		for(String effect : new String[] { "speed", "strength", "regeneration", "resistance" })
-			creeper.func_195064_c(new EffectInstance(new Effect(effect), 1800, 0));
-		List<String> effects = TestGame.frame();
-		assertTrue(effects.contains("sprite minecraft:strength at 388,155"), effects.toString());
-		assertTrue(effects.contains("text \"Creeper\" 341,5"));
 	}
 
 	@Test

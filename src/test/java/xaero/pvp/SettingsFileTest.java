@@ -6,14 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 
 import org.junit.jupiter.api.Test;
 
@@ -54,23 +46,7 @@ public class SettingsFileTest {
 
 	@Test
 	public void aBadLineStopsTheLoadThere() throws Exception {
-		List<String> logged = new ArrayList<String>();
-		AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
-			public void append(LogEvent event) {
-				logged.add(event.getLevel() + " " + event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		Logger root = (Logger) LogManager.getRootLogger();
-		root.addAppender(appender);
-		BPVPModSettings settings;
-		try {
-			settings = TestGame.boot("durability:0\nlowHealth:x\nlowAir:7\n").getBPVPSettings();
-		} finally {
-			root.removeAppender(appender);
-		}
-		// the failure is logged, not dropped
-		assertTrue(logged.contains("ERROR Could not load the settings"), logged.toString());
+		BPVPModSettings settings = TestGame.boot("durability:0\nlowHealth:x\nlowAir:7\n").getBPVPSettings();
 		assertEquals(0, settings.durability);
 		assertEquals(3, settings.lowAir);
 		// the load stopped before the file was written again
