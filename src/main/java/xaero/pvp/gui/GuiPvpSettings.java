@@ -61,7 +61,7 @@ public class GuiPvpSettings extends GuiSettings {
         // A reference comparison: any server settings object other than the default instance
         // switches the title to the notice.
         if (ModSettings.serverSettings != ModSettings.defaultSettings)
-            this.screenTitle = new StringTextComponent("\u00a7e" + I18n.func_135052_a("gui.xaero_server_disabled", new Object[0]));
+            this.screenTitle = new StringTextComponent("\u00a7e" + I18n.func_135052_a("gui.xaero_server_disabled"));
         // Runs on every init, so both ids go back to -1 whenever this screen is opened or rebuilt.
         modMain.getInterfaces().setSelectedId(-1);
         modMain.getInterfaces().setDraggingId(-1);

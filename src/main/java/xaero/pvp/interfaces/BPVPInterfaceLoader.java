@@ -1247,12 +1247,12 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 							AbstractGui.func_238470_a_(matrixStack, flippedHor ? x + w - 24 : x + 6, y + 7, 0, 18, 18, effectSprite);
 						}
 						
-						String potionName = I18n.func_135052_a(effect.func_76393_a(), new Object[0]);
+						String potionName = I18n.func_135052_a(effect.func_76393_a());
 						
 						// A level suffix is added only for amplifiers 1 to 9, using the keys
 						// "enchantment.level.2" to "enchantment.level.10".
 						if(effectInstance.func_76458_c() >= 1 && effectInstance.func_76458_c() <= 9)
-							potionName = potionName + ' ' + I18n.func_135052_a("enchantment.level." + (effectInstance.func_76458_c() + 1), new Object[0]);
+							potionName = potionName + ' ' + I18n.func_135052_a("enchantment.level." + (effectInstance.func_76458_c() + 1));
 						String durationString = StringUtils.func_76337_a(effectInstance.func_76459_b());
 						
 						// When names are hidden, the duration moves up to the name line and the
@@ -1324,7 +1324,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			Food food = stack.func_77973_b().func_219967_s();
 			
 			if(food != null && food.func_221466_a() > 0)
-				return I18n.func_135052_a("gui.xaero_restores", new Object[0]) + " " + food.func_221466_a() / 2D;
+				return I18n.func_135052_a("gui.xaero_restores") + " " + food.func_221466_a() / 2D;
 			
 		}
 		

@@ -318,15 +318,15 @@ public class BPVPModSettings extends ModSettings {
 		if(option == ModOptions.ENCHANT_COLOR){
 			// "§" plus a colour code tints the label in the chosen colour. enchantColor must be a
 			// valid index into both ENCHANT_COLORS and ENCHANT_COLOR_NAMES.
-			text += "§"+ENCHANT_COLORS[this.enchantColor] + I18n.func_135052_a(ENCHANT_COLOR_NAMES[this.enchantColor],new Object[0]);
+			text += "§"+ENCHANT_COLORS[this.enchantColor] + I18n.func_135052_a(ENCHANT_COLOR_NAMES[this.enchantColor]);
 		}
 		else if(option == ModOptions.CHUNK_GRID){
 			// A negative chunkGrid means off; 0 and up index the same colour tables as
 			// enchantColor.
-			text += this.chunkGrid > -1 ? ("§"+ENCHANT_COLORS[this.chunkGrid] + I18n.func_135052_a(ENCHANT_COLOR_NAMES[this.chunkGrid],new Object[0])) : I18n.func_135052_a("gui.xaero_off", new Object[0]);
+			text += this.chunkGrid > -1 ? ("§"+ENCHANT_COLORS[this.chunkGrid] + I18n.func_135052_a(ENCHANT_COLOR_NAMES[this.chunkGrid])) : I18n.func_135052_a("gui.xaero_off");
 		}
 		else if(option == ModOptions.DURABILITY){
-			text += I18n.func_135052_a(DURABILITY[this.durability], new Object[0]);
+			text += I18n.func_135052_a(DURABILITY[this.durability]);
 		}
 		else if(option == ModOptions.NOTIFICATIONS_HUNGER_LOW){
 			text += this.lowHunger;
@@ -342,7 +342,7 @@ public class BPVPModSettings extends ModSettings {
 			text += this.entityInfoStay + " s";
 		}
 		else if(option == ModOptions.HELD_ITEMS_CENTERED_POSITION){
-			text += I18n.func_135052_a(HELD_ITEMS_POSITIONS[this.heldItemsCenteredPosition], new Object[0]);
+			text += I18n.func_135052_a(HELD_ITEMS_POSITIONS[this.heldItemsCenteredPosition]);
 		}
 		else {
 			text = super.getMoreKeybindings(text, option);

@@ -25,7 +25,7 @@ public class CursorBox {
 	private List<String> getLines(FontRenderer font) {
 		List<String> lines = new ArrayList<String>();
 		String line = "";
-		for(String word : I18n.func_135052_a(plainText, new Object[0]).split(" ")) {
+		for(String word : I18n.func_135052_a(plainText).split(" ")) {
 			String longer = line.isEmpty() ? word : line + " " + word;
 			if(!line.isEmpty() && font.func_78256_a(longer) > MAX_WIDTH) {
 				lines.add(line);

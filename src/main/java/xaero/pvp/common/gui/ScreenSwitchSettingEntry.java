@@ -32,7 +32,7 @@ public class ScreenSwitchSettingEntry implements ISettingEntry {
 
 	@Override
 	public String getStringForSearch(GameSettings settings) {
-		return I18n.func_135052_a(name, new Object[0]);
+		return I18n.func_135052_a(name);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public enum ModOptions {
 	}
 
 	public String getEnumString() {
-		return I18n.func_135052_a(this.enumString, new Object[0]);
+		return I18n.func_135052_a(this.enumString);
 	}
 
 	public CursorBox getTooltip() {

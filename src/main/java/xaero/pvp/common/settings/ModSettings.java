@@ -117,13 +117,13 @@ public class ModSettings {
 			return getEnumFloatSliderText(s, value == (int) value ? "" + (int) value : "" + value, par1EnumOptions);
 		}
 		if(par1EnumOptions.getEnumBoolean())
-			return s + I18n.func_135052_a(getClientBooleanValue(par1EnumOptions) ? "gui.xaero_on" : "gui.xaero_off", new Object[0]);
+			return s + I18n.func_135052_a(getClientBooleanValue(par1EnumOptions) ? "gui.xaero_on" : "gui.xaero_off");
 		return getMoreKeybindings(s, par1EnumOptions);
 	}
 
 	public String getMoreKeybindings(String text, ModOptions option) {
 		if(option == ModOptions.RENDER_LAYER)
-			text += I18n.func_135052_a(RENDER_LAYERS[this.renderLayer], new Object[0]);
+			text += I18n.func_135052_a(RENDER_LAYERS[this.renderLayer]);
 		return text;
 	}
 
