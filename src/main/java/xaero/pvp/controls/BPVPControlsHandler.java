@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 
 import xaero.pvp.BetterPVP;
 import xaero.pvp.common.controls.ControlsHandler;
@@ -128,12 +127,12 @@ public class BPVPControlsHandler extends ControlsHandler{
     public int findFood(){
         Minecraft mc = Minecraft.func_71410_x();
         for(int i = mc.field_71439_g.field_71071_by.field_70461_c; i < 9; i++){
-            if(((ItemStack) mc.field_71439_g.field_71071_by.field_70462_a.get(i)).func_77973_b().func_219967_s() != null){
+            if(mc.field_71439_g.field_71071_by.field_70462_a.get(i).func_77973_b().func_219967_s() != null){
                 return i;
             }
         }
         for(int i = 0; i < mc.field_71439_g.field_71071_by.field_70461_c; i++){
-            if(((ItemStack) mc.field_71439_g.field_71071_by.field_70462_a.get(i)).func_77973_b().func_219967_s() != null){
+            if(mc.field_71439_g.field_71071_by.field_70462_a.get(i).func_77973_b().func_219967_s() != null){
                 return i;
             }
         }

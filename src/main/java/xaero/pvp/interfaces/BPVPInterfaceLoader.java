@@ -582,22 +582,22 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
         final Vector3d farthestPoint = playerEyes.func_72441_c(lookVector.field_72450_a * distance, lookVector.field_72448_b * distance, lookVector.field_72449_c * distance);
         Entity pointedEntity = null;
         final float inflate = 1.0f;
-        List entities;
+        List<Entity> entities;
         int index;
         try {
             // The search box is the viewer's box stretched along the look vector by the distance,
             // then grown by 1 on every side.
-            entities = world.func_72839_b(entity, entity.func_174813_aQ().func_72321_a(lookVector.field_72450_a * distance, lookVector.field_72448_b * distance, lookVector.field_72449_c * distance).func_72321_a((double)inflate, (double)inflate, (double)inflate));
+            entities = world.func_72839_b(entity, entity.func_174813_aQ().func_72321_a(lookVector.field_72450_a * distance, lookVector.field_72448_b * distance, lookVector.field_72449_c * distance).func_72321_a(inflate, inflate, inflate));
             index = 0;
         }
         catch (IndexOutOfBoundsException ex) {
             return null;
         }
         while (index < entities.size()) {
-            final Entity candidate = (Entity)entities.get(index);
+            final Entity candidate = entities.get(index);
             if (candidate.func_70067_L() && candidate.func_145782_y() != entity.func_145782_y()) {
                 final float entityBorder = candidate.func_70111_Y();
-                final AxisAlignedBB box = candidate.func_174813_aQ().func_72321_a((double)entityBorder, (double)entityBorder, (double)entityBorder);
+                final AxisAlignedBB box = candidate.func_174813_aQ().func_72321_a(entityBorder, entityBorder, entityBorder);
                 final Optional<Vector3d> hit = box.func_216365_b(playerEyes, farthestPoint);
                 // When the eyes are inside a candidate's box, the distance becomes 0. Any later
                 // hit can then replace that candidate, because the test accepts distance == 0.
@@ -608,7 +608,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
                     }
                 }
                 else if (hit.isPresent()) {
-                    final double hitDistance = playerEyes.func_72438_d((Vector3d)hit.get());
+                    final double hitDistance = playerEyes.func_72438_d(hit.get());
                     if (hitDistance < distance || distance == 0.0) {
                         // The entity being ridden is picked only while the distance is still 0. It
                         // never shortens the distance, so any other hit wins over it.
@@ -647,7 +647,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		Collections.sort(effects);
 		int place = 0;
 		RenderSystem.pushMatrix();
-		RenderSystem.translatef((float)x, (float)y, 0.0F);
+		RenderSystem.translatef(x, y, 0.0F);
 		RenderSystem.enableBlend();
 		
 		PotionSpriteUploader potionSpriteUploader = mc.func_213248_ap();
@@ -658,7 +658,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		
 		double effectSize = 25 * pixelSize;
 
-		int perColumn = (int) ((h) / (effectSize));
+		int perColumn = (int) (h / effectSize);
 		
 		for(EffectInstance effectInstance : effects) {
 
@@ -668,7 +668,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			int column = place / perColumn;
 			int row = place % perColumn;
 			
-			RenderSystem.translatef((float)(flip ? -18 - 25 * column : 25 * column), (float)(vertFlipped ? -18 - 25 * row : 25 * row), 0F);
+			RenderSystem.translatef(flip ? -18 - 25 * column : 25 * column, vertFlipped ? -18 - 25 * row : 25 * row, 0F);
 
 			if(effectInstance != null) {
 				Effect effect = effectInstance.func_188419_a();
@@ -777,7 +777,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			
 			int heartBase = 16;
 	        byte heartType = 1;
-	        int rowIndex = MathHelper.func_76123_f((float)(heartIndex + 1) / 10.0F) - 1;
+	        int rowIndex = MathHelper.func_76123_f((heartIndex + 1) / 10.0F) - 1;
 	        int xcoord = heartIndex % 10 * 8;
 	        int heartX = startX + (flip ? -xcoord - 9 : xcoord);
 	        int heartY = startY + rowIndex * rowSpacing * (vertFlipped ? -1 : 1);
@@ -824,10 +824,10 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder vertexbuffer = tessellator.func_178180_c();
 		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		vertexbuffer.func_225582_a_(x, y + height, 0D).func_225583_a_((float)(textureX + (flip ? width : 0)) * 0.00390625F, (float)(textureY + height) * 0.00390625F).func_181675_d();
-		vertexbuffer.func_225582_a_(x + width, y + height, 0D).func_225583_a_((float)(textureX + (flip ? 0 : width)) * 0.00390625F, (float)(textureY + height) * 0.00390625F).func_181675_d();
-		vertexbuffer.func_225582_a_(x + width, y, 0D).func_225583_a_((float)(textureX + (flip ? 0 : width)) * 0.00390625F, (float)(textureY) * 0.00390625F).func_181675_d();
-		vertexbuffer.func_225582_a_(x, y, 0D).func_225583_a_((float)(textureX + (flip ? width : 0)) * 0.00390625F, (float)(textureY) * 0.00390625F).func_181675_d();
+		vertexbuffer.func_225582_a_(x, y + height, 0D).func_225583_a_((textureX + (flip ? width : 0)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
+		vertexbuffer.func_225582_a_(x + width, y + height, 0D).func_225583_a_((textureX + (flip ? 0 : width)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
+		vertexbuffer.func_225582_a_(x + width, y, 0D).func_225583_a_((textureX + (flip ? 0 : width)) * 0.00390625F, textureY * 0.00390625F).func_181675_d();
+		vertexbuffer.func_225582_a_(x, y, 0D).func_225583_a_((textureX + (flip ? width : 0)) * 0.00390625F, textureY * 0.00390625F).func_181675_d();
 		tessellator.func_78381_a();
 		
 	}
@@ -842,8 +842,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		entity = (LivingEntity) mc.field_71441_e.func_73045_a(entity.func_145782_y());
 		if (entity != null) {
 			RenderSystem.pushMatrix();
-			RenderSystem.translatef((float) posX, (float) posY, 50.0F);
-			RenderSystem.scaled((float) (-scale), (float) scale, (float) scale);
+			RenderSystem.translatef(posX, posY, 50.0F);
+			RenderSystem.scaled(-scale, scale, scale);
 			RenderSystem.rotatef(180.0F, 0.0F, 0.0F, 1.0F);
 			MatrixStack matrixStack = new MatrixStack();
 			
@@ -852,7 +852,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		    float savedHeadYaw = entity.field_70759_as;
 			
 			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(30.0F));
-			float width = entity.func_213311_cf() * (float)scale / 30.0F;
+			float width = entity.func_213311_cf() * scale / 30.0F;
 		    if (width < 1.0F) {
 		    	width = 1.0F;
 		    }
@@ -860,7 +860,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		    // The model is turned further as it gets wider. Width is clamped to at least 1, cos =
 		    // (√2/2)/width is clamped to at most 1, and the turn is acos(cos). Width 1 gives 45°;
 		    // width 2 gives cos ≈ 0.354, about 69°.
-		    double cos = Math.sqrt(2.0D) / 2.0D / (double) width;
+		    double cos = Math.sqrt(2.0D) / 2.0D / width;
 		    if (cos > 1.0D) {
 		    	cos = 1.0D;
 		    }
@@ -872,7 +872,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		    entity.field_70177_z = 0.0F;
 		    entity.field_70759_as = savedHeadYaw - savedBodyYaw;
 		    
-		    matrixStack.func_227861_a_(0.0D, (double) (-entity.func_213302_cg() / 2.0F), 0.0D);
+		    matrixStack.func_227861_a_(0.0D, -entity.func_213302_cg() / 2.0F, 0.0D);
 			
 			EntityRendererManager renderManager = mc.func_175598_ae();
 			
@@ -1214,7 +1214,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			if(flippedVer)
 				y = y + h - 30;
 			
-			Collection effects = mc.field_71439_g.func_70651_bq();
+			Collection<EffectInstance> effects = mc.field_71439_g.func_70651_bq();
 			
 			PotionSpriteUploader potionSpriteUploader = mc.func_213248_ap();
 			
@@ -1232,9 +1232,9 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					if(effects.size() > 6)
 						rowHeight = 135 / (effects.size() - 1);
 					
-					for(Iterator effectsIterator = effects.iterator(); effectsIterator.hasNext(); y+=flippedVer ? -rowHeight : rowHeight)
+					for(Iterator<EffectInstance> effectsIterator = effects.iterator(); effectsIterator.hasNext(); y+=flippedVer ? -rowHeight : rowHeight)
 					{
-						EffectInstance effectInstance = (EffectInstance)effectsIterator.next();
+						EffectInstance effectInstance = effectsIterator.next();
 						int currentX = effectInstance.func_76459_b();
 						if(currentX > 200 || BPVPInterfaceHandler.blinking || !modMain.getBPVPSettings().potionEffectsBlink)
 							RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -1262,8 +1262,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 							durationString = "";
 						}
 						
-						mc.field_71466_p.func_238405_a_(matrixStack, potionName, flippedHor ? x + w - 28 - (float)mc.field_71466_p.func_78256_a(potionName) : x + 10 + 18, y + 6, 16777215);
-						mc.field_71466_p.func_238405_a_(matrixStack, durationString, flippedHor ? x + w - 28 - (float)mc.field_71466_p.func_78256_a(durationString) : x + 10 + 18, y + 6 + 10, 16777215);
+						mc.field_71466_p.func_238405_a_(matrixStack, potionName, flippedHor ? x + w - 28 - mc.field_71466_p.func_78256_a(potionName) : x + 10 + 18, y + 6, 16777215);
+						mc.field_71466_p.func_238405_a_(matrixStack, durationString, flippedHor ? x + w - 28 - mc.field_71466_p.func_78256_a(durationString) : x + 10 + 18, y + 6 + 10, 16777215);
 						RenderSystem.enableBlend();
 
 					}
@@ -1282,9 +1282,9 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					int currentX = x + w / 2 - totalSize / 2 + (rowHeight - 18) / 2;
 					int currentY = inter.getY() + 7;
 				    
-					for(Iterator effectsIterator = effects.iterator(); effectsIterator.hasNext();)
+					for(Iterator<EffectInstance> effectsIterator = effects.iterator(); effectsIterator.hasNext();)
 					{
-						EffectInstance effectInstance = (EffectInstance)effectsIterator.next();
+						EffectInstance effectInstance = effectsIterator.next();
 						int duration = effectInstance.func_76459_b();
 						if(duration <= 200 && !BPVPInterfaceHandler.blinking && modMain.getBPVPSettings().potionEffectsBlink)
 							RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.2F);
