@@ -34,8 +34,8 @@ public class BPVPControlsHandler extends ControlsHandler{
 	       // while field_74313_G is already down.
 	       eat = (kb == BPVPModSettings.keyBindEat && this.modMain.getBPVPSettings().getBetterNumbers() && !this.isDown(mc.field_71474_y.field_74313_G));
 	       if(kb == BPVPControlsRegister.keyBindSettings){
-               Screen escape; Screen current = Minecraft.func_71410_x().field_71462_r;
-               escape = current instanceof ScreenBase ? ((ScreenBase)current).escape : null;
+               Screen current = Minecraft.func_71410_x().field_71462_r;
+               Screen escape = current instanceof ScreenBase ? ((ScreenBase)current).escape : null;
 		        
                Minecraft.func_71410_x().func_147108_a(new GuiPvpSettings(this.modMain, current, escape));
 	       }
@@ -125,7 +125,6 @@ public class BPVPControlsHandler extends ControlsHandler{
      * matches in 2 and 8 returns 8.
      */
     public int findFood(){
-        Minecraft mc = Minecraft.func_71410_x();
         for(int i = mc.field_71439_g.field_71071_by.field_70461_c; i < 9; i++){
             if(mc.field_71439_g.field_71071_by.field_70462_a.get(i).func_77973_b().func_219967_s() != null){
                 return i;

@@ -30,8 +30,7 @@ public class BPVPFMLEvents{
         if(event.side == LogicalSide.CLIENT && event.player == Minecraft.func_71410_x().field_71439_g)
         try{
             if(event.phase == TickEvent.Phase.START) {
-                Minecraft mc = Minecraft.func_71410_x();
-                this.modMain.getKeyEventHandler().handleEvents(mc);
+                this.modMain.getKeyEventHandler().handleEvents(Minecraft.func_71410_x());
                 this.playerTickPostOverridable();
             }
         }catch (Throwable e){

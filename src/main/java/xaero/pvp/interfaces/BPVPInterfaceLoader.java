@@ -679,9 +679,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 						mc.func_110434_K().func_110577_a(sprite.func_229241_m_().func_229223_g_());
 						// Icons with a duration of 200 or less drop to 0.4 alpha, except on
 						// blinking frames.
-						if(effectInstance.func_76459_b() > 200 || BPVPInterfaceHandler.blinking)
-							;
-						else
+						if(effectInstance.func_76459_b() <= 200 && !BPVPInterfaceHandler.blinking)
 							RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.4F);
 						AbstractGui.func_238470_a_(matrixStack, 0, 0, 0, 18, 18, sprite);
 					}
@@ -970,7 +968,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	 */
 	public void drawClassicArmour(MatrixStack matrixStack, int x, int y, int w, int h, int width, int height, boolean flip) {
 		
-		ItemStack items[] = new ItemStack[7];
+		ItemStack[] items = new ItemStack[7];
 		boolean itemUp = y + h / 2 > height / 2; 
 		
 		int bow = hasABow();
@@ -1085,8 +1083,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			// The z level is lowered for the icon and raised by the same amount afterward; the two
 			// changes must stay paired.
 			itemRenderer.field_77023_b -= 1000.0F;
-			mc.func_175599_af().func_180450_b(stack, iconX, y);
-			itemRenderer = mc.func_175599_af();
+			itemRenderer.func_180450_b(stack, iconX, y);
 			itemRenderer.field_77023_b += 1000.0F;
 			int size = stack.func_190916_E();
 			String sizeString = size + "";
@@ -1164,8 +1161,6 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	}
 	
 	public String getArrowAmountString(ItemStack used) {
-		String toReturn = null;
-		
 		int arrows = 0;
 		
 		for(int i = 0; i < mc.field_71439_g.field_71071_by.field_70462_a.size(); i++) {
@@ -1179,8 +1174,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			arrows += offhand.func_190916_E();
 		
 		// Formatted as "stack/total", for example "16/80".
-		toReturn = used.func_190916_E() + "/" + arrows;
-		return toReturn;
+		return used.func_190916_E() + "/" + arrows;
 	}
 	
 	/**
@@ -1299,7 +1293,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 						
 						String durationString = EffectUtils.func_188410_a(effectInstance, 1.0F);
 						int amplifier = effectInstance.func_76458_c();
-						String levelString = amplifier > 0 ? (effectInstance.func_76458_c() + 1) + "" : "";
+						String levelString = amplifier > 0 ? (amplifier + 1) + "" : "";
 						
 						mc.field_71466_p.func_238405_a_(matrixStack, levelString, currentX, currentY, 16777215);
 						mc.field_71466_p.func_238405_a_(matrixStack, durationString, currentX + 10 - mc.field_71466_p.func_78256_a(durationString) / 2, currentY + 15, 16777215);

@@ -355,12 +355,10 @@ public class BPVPModSettings extends ModSettings {
 	 */
 	@Override
 	protected String getEnumFloatSliderText(String par1Str, String par2Str, ModOptions option) {
-		String valueStr = "" + getOptionDoubleValue(option);
 		if (option == ModOptions.ITEM_TOOLTIP_TIME) {
 			// itemTooltipTime is stored in half-second steps, so the default 5 is shown as "2.5
 			// s".
-			valueStr = (itemTooltipTime/2F) + " s";
-			return par1Str + valueStr;
+			return par1Str + (itemTooltipTime/2F) + " s";
 		} else
 			return super.getEnumFloatSliderText(par1Str, par2Str, option);
 	}
