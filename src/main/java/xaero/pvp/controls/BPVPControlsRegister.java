@@ -5,11 +5,13 @@ import com.google.common.collect.Lists;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.glfw.GLFW;
+
 import xaero.pvp.common.controls.ControlsRegister;
 import xaero.pvp.settings.BPVPModSettings;
 
 public class BPVPControlsRegister extends ControlsRegister{
-	public static KeyBinding keyBindSettings = new KeyBinding("gui.xaero_better_pvp_settings", 89, "Better PVP Mod");
+	public static KeyBinding keyBindSettings = new KeyBinding("gui.xaero_better_pvp_settings", GLFW.GLFW_KEY_Y, "Better PVP Mod");
 	@Override
 	protected void registerKeybindings(){
 		// Mod bindings are added before super.registerKeybindings runs. field_151444_V and field_228046_af_

@@ -792,7 +792,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	        if (e.field_70170_p.func_72912_H().func_76093_s())
 	        	hardcoreRow = 5;
 	        	
-	        drawMyTexturedModalRect(heartX, heartY, 16 + heartType * 9, 9 * hardcoreRow, 9, 9, flip);
+	        drawMyTexturedModalRect(heartX, heartY, heartBase + heartType * 9, 9 * hardcoreRow, 9, 9, flip);
 	        if (remainingAbsorption > 0.0F) {
 	        	// Only the first absorption heart drawn can be half-filled, and only when
 	        	// absorption is odd.
@@ -821,7 +821,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder vertexbuffer = tessellator.func_178180_c();
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		vertexbuffer.func_225582_a_(x, y + height, 0D).func_225583_a_((textureX + (flip ? width : 0)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
 		vertexbuffer.func_225582_a_(x + width, y + height, 0D).func_225583_a_((textureX + (flip ? 0 : width)) * 0.00390625F, (textureY + height) * 0.00390625F).func_181675_d();
 		vertexbuffer.func_225582_a_(x + width, y, 0D).func_225583_a_((textureX + (flip ? 0 : width)) * 0.00390625F, textureY * 0.00390625F).func_181675_d();

@@ -6,6 +6,8 @@ import java.io.PrintWriter;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.glfw.GLFW;
+
 import xaero.pvp.BetterPVP;
 import xaero.pvp.common.settings.ModOptions;
 import xaero.pvp.common.settings.ModSettings;
@@ -19,17 +21,17 @@ public class BPVPModSettings extends ModSettings {
 	 * All key bindings share one category string, so they are listed together in the controls
 	 * screen.
 	 */
-	public static KeyBinding keyBindEat = new KeyBinding("gui.xaero_quick_eat", 82, "Better PVP Mod");
-	public static KeyBinding keyBindToggleSneak = new KeyBinding("gui.xaero_toggle_sneak", -1, "Better PVP Mod");
-	public static KeyBinding keyBindPvP1 = new KeyBinding("gui.xaero_quick_use_1", 321, "Better PVP Mod");
-	public static KeyBinding keyBindPvP2 = new KeyBinding("gui.xaero_quick_use_2", 322, "Better PVP Mod");
-	public static KeyBinding keyBindPvP3 = new KeyBinding("gui.xaero_quick_use_3", 323, "Better PVP Mod");
-	public static KeyBinding keyBindPvP4 = new KeyBinding("gui.xaero_quick_use_4", 324, "Better PVP Mod");
-	public static KeyBinding keyBindPvP5 = new KeyBinding("gui.xaero_quick_use_5", 325, "Better PVP Mod");
-	public static KeyBinding keyBindPvP6 = new KeyBinding("gui.xaero_quick_use_6", 326, "Better PVP Mod");
-	public static KeyBinding keyBindPvP7 = new KeyBinding("gui.xaero_quick_use_7", 327, "Better PVP Mod");
-	public static KeyBinding keyBindPvP8 = new KeyBinding("gui.xaero_quick_use_8", 328, "Better PVP Mod");
-	public static KeyBinding keyBindPvP9 = new KeyBinding("gui.xaero_quick_use_9", 329, "Better PVP Mod");
+	public static KeyBinding keyBindEat = new KeyBinding("gui.xaero_quick_eat", GLFW.GLFW_KEY_R, "Better PVP Mod");
+	public static KeyBinding keyBindToggleSneak = new KeyBinding("gui.xaero_toggle_sneak", GLFW.GLFW_KEY_UNKNOWN, "Better PVP Mod");
+	public static KeyBinding keyBindPvP1 = new KeyBinding("gui.xaero_quick_use_1", GLFW.GLFW_KEY_KP_1, "Better PVP Mod");
+	public static KeyBinding keyBindPvP2 = new KeyBinding("gui.xaero_quick_use_2", GLFW.GLFW_KEY_KP_2, "Better PVP Mod");
+	public static KeyBinding keyBindPvP3 = new KeyBinding("gui.xaero_quick_use_3", GLFW.GLFW_KEY_KP_3, "Better PVP Mod");
+	public static KeyBinding keyBindPvP4 = new KeyBinding("gui.xaero_quick_use_4", GLFW.GLFW_KEY_KP_4, "Better PVP Mod");
+	public static KeyBinding keyBindPvP5 = new KeyBinding("gui.xaero_quick_use_5", GLFW.GLFW_KEY_KP_5, "Better PVP Mod");
+	public static KeyBinding keyBindPvP6 = new KeyBinding("gui.xaero_quick_use_6", GLFW.GLFW_KEY_KP_6, "Better PVP Mod");
+	public static KeyBinding keyBindPvP7 = new KeyBinding("gui.xaero_quick_use_7", GLFW.GLFW_KEY_KP_7, "Better PVP Mod");
+	public static KeyBinding keyBindPvP8 = new KeyBinding("gui.xaero_quick_use_8", GLFW.GLFW_KEY_KP_8, "Better PVP Mod");
+	public static KeyBinding keyBindPvP9 = new KeyBinding("gui.xaero_quick_use_9", GLFW.GLFW_KEY_KP_9, "Better PVP Mod");
 
 	/**
 	 * Private fields that have a server bit are read through getters that also check that bit.
@@ -515,8 +517,7 @@ public class BPVPModSettings extends ModSettings {
 			this.enchantColor = (this.enchantColor + 1) % ModSettings.ENCHANT_COLORS.length;
 		}
 		else if(par1EnumOptions == ModOptions.DURABILITY){
-			// The modulus matches the four DURABILITY entries: 3 wraps to 0.
-			this.durability = (this.durability + 1) % 4;
+			this.durability = (this.durability + 1) % DURABILITY.length;
 		}
 		else if(par1EnumOptions == ModOptions.NOTIFICATIONS_HUNGER){
 			this.notification_hunger = !this.notification_hunger;
@@ -615,8 +616,7 @@ public class BPVPModSettings extends ModSettings {
 			this.armourStatusOffHand = !this.armourStatusOffHand;
 		}
 		else if (par1EnumOptions == ModOptions.HELD_ITEMS_CENTERED_POSITION){
-			// The modulus matches the two HELD_ITEMS_POSITIONS entries.
-			this.heldItemsCenteredPosition = (this.heldItemsCenteredPosition + 1) % 2;
+			this.heldItemsCenteredPosition = (this.heldItemsCenteredPosition + 1) % HELD_ITEMS_POSITIONS.length;
 		}
 		super.setOptionValue(par1EnumOptions);
 	}
@@ -674,39 +674,39 @@ public class BPVPModSettings extends ModSettings {
 	 * feature. 2 is bit 1, 4 bit 2, up to 512 at bit 9.
 	 */
 	public boolean armourStatusDisabled() {
-		return (this.serverSettings & 2) == 0;
+		return (serverSettings & 2) == 0;
 	}
 
 	public boolean potionStatusDisabled() {
-		return (this.serverSettings & 4) == 0;
+		return (serverSettings & 4) == 0;
 	}
 
 	public boolean archeryStatusDisabled() {
-		return (this.serverSettings & 8) == 0;
+		return (serverSettings & 8) == 0;
 	}
 
 	public boolean notificationsDisabled() {
-		return (this.serverSettings & 16) == 0;
+		return (serverSettings & 16) == 0;
 	}
 
 	public boolean xpDropsDisabled() {
-		return (this.serverSettings & 32) == 0;
+		return (serverSettings & 32) == 0;
 	}
 
 	public boolean betterSprintDisabled() {
-		return (this.serverSettings & 64) == 0;
+		return (serverSettings & 64) == 0;
 	}
 
 	public boolean toggleSneakDisabled() {
-		return (this.serverSettings & 128) == 0;
+		return (serverSettings & 128) == 0;
 	}
 
 	public boolean quickItemsDisabled() {
-		return (this.serverSettings & 256) == 0;
+		return (serverSettings & 256) == 0;
 	}
 
 	public boolean armourStatusShowEnchantsDisabled() {
-		return (this.serverSettings & 512) == 0;
+		return (serverSettings & 512) == 0;
 	}
 
 	/**
@@ -714,30 +714,30 @@ public class BPVPModSettings extends ModSettings {
 	 * 20) and 4194304 (bit 22).
 	 */
 	public boolean notificationHungerDisabled() {
-		return (this.serverSettings & 131072) == 0;
+		return (serverSettings & 131072) == 0;
 	}
 
 	public boolean notificationHPDisabled() {
-		return (this.serverSettings & 262144) == 0;
+		return (serverSettings & 262144) == 0;
 	}
 
 	public boolean notificationTNTDisabled() {
-		return (this.serverSettings & 524288) == 0;
+		return (serverSettings & 524288) == 0;
 	}
 
 	public boolean notificationArrowDisabled() {
-		return (this.serverSettings & 1048576) == 0;
+		return (serverSettings & 1048576) == 0;
 	}
 
 	public boolean notificationAirDisabled() {
-		return (this.serverSettings & 4194304) == 0;
+		return (serverSettings & 4194304) == 0;
 	}
 	
 	/**
 	 * 8388608 is bit 23.
 	 */
 	public boolean entityInfoDisabled() {
-		return (this.serverSettings & 8388608) == 0;
+		return (serverSettings & 8388608) == 0;
 	}
 
 	/**

@@ -4,6 +4,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 
+import org.lwjgl.glfw.GLFW;
+
 import xaero.pvp.BetterPVP;
 
 /**
@@ -22,7 +24,7 @@ public class ControlsHandler {
 	 */
 	public boolean isDown(KeyBinding kb) {
 		int keyCode = kb.getKey().func_197937_c();
-		return keyCode != -1 && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), keyCode);
+		return keyCode != GLFW.GLFW_KEY_UNKNOWN && InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), keyCode);
 	}
 
 	public void setKeyState(KeyBinding kb, boolean pressed) {

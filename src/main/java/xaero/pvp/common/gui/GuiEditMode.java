@@ -8,6 +8,8 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.TranslationTextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 import xaero.pvp.BetterPVP;
 import xaero.pvp.common.interfaces.Interface;
 import xaero.pvp.common.interfaces.InterfaceManager;
@@ -97,16 +99,16 @@ public class GuiEditMode extends ScreenBase {
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		InterfaceManager interfaces = modMain.getInterfaces();
 		Interface selected = interfaces.getInterface(interfaces.getSelectedId());
-		if(keyCode == 80) {
+		if(keyCode == GLFW.GLFW_KEY_P) {
 			preset = (preset + 1) % interfaces.getPresetCount();
 			interfaces.applyPreset(preset);
-		} else if(selected != null && keyCode == 67) {
+		} else if(selected != null && keyCode == GLFW.GLFW_KEY_C) {
 			int left = selected.getX();
 			selected.centered = !selected.centered;
 			moveTo(selected, selected.centered ? this.field_230708_k_ / 2 - selected.getW() / 2 : left, selected.getY());
-		} else if(selected != null && keyCode == 70)
+		} else if(selected != null && keyCode == GLFW.GLFW_KEY_F)
 			selected.flipped = !selected.flipped;
-		else if(selected != null && keyCode == 83) {
+		else if(selected != null && keyCode == GLFW.GLFW_KEY_S) {
 			modMain.getSettings().trySave();
 			modMain.getGuiHelper().openInterfaceSettings(selected.getId());
 			return true;

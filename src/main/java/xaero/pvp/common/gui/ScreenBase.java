@@ -10,6 +10,7 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
 import org.lwjgl.glfw.GLFW;
+import org.lwjgl.opengl.GL11;
 
 import xaero.pvp.BetterPVP;
 import xaero.pvp.common.graphics.CursorBox;
@@ -58,7 +59,7 @@ public class ScreenBase extends Screen implements IScreenBase{
 		if(this.escape != null) {
 			this.escape.func_230430_a_(transform, par1, par2, par3);
 		}
-		GlStateManager.func_227658_a_(256, Minecraft.field_142025_a);//depth clear
+		GlStateManager.func_227658_a_(GL11.GL_DEPTH_BUFFER_BIT, Minecraft.field_142025_a);
 	}
 	
 	@Override
