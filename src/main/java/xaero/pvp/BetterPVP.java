@@ -141,8 +141,8 @@ public class BetterPVP {
 		return this.settings;
 	}
 	
-	public void setSettings(ModSettings minimapSettings) {
-		this.settings = minimapSettings;
+	public void setSettings(ModSettings settings) {
+		this.settings = settings;
 	}
 
 	/**

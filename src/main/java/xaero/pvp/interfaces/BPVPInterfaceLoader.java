@@ -451,7 +451,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					// every frame before use.
 					private final Screen screenInstance = new Screen(new StringTextComponent("")) {
 					      @Override
-					      public void func_231158_b_(Minecraft minecraft, int p_231158_2_, int p_231158_3_) {
+					      public void func_231158_b_(Minecraft minecraft, int width, int height) {
 				    	      this.field_230706_i_ = minecraft;
 				    	      this.field_230712_o_ = this.field_230706_i_.field_71466_p;
 				    	   }
@@ -493,21 +493,20 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 									int screenHeight = height;
 									
 									// Right-aligned when the box is anchored right and not
-									// flipped, or anchored left and flipped. The variable
-									// tooltipHeight here holds the widest line's width, and the
-									// box adds 8 pixels to it.
+									// flipped, or anchored left and flipped. The box is the widest
+									// line's width plus 8 pixels.
 									if(isCentered() || isFromRight() && !isFlipped() || !isFromRight() && isFlipped()) {
-										int tooltipHeight = 0;
+										int maxLineWidth = 0;
 										
 										for(ITextComponent textLine : textLines) {
 											
 											int textLineWidth = mc.field_71466_p.func_238414_a_(textLine);
-											if(textLineWidth > tooltipHeight)
-												tooltipHeight = textLineWidth;
+											if(textLineWidth > maxLineWidth)
+												maxLineWidth = textLineWidth;
 											
 										}
 										
-										int tooltipWidth = tooltipHeight + 8;
+										int tooltipWidth = maxLineWidth + 8;
 										
 										if(isCentered())
 											renderX += (renderW - tooltipWidth) / 2;
@@ -1049,7 +1048,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		
 		if(stack != null && stack.func_77973_b() != Items.field_190931_a) {
 			boolean enchanted = stack.func_77948_v();
-			String drawEnchants = drawEnchants(enchanted ? stack.func_77986_q() : null);
+			String enchantText = getEnchantsString(enchanted ? stack.func_77986_q() : null);
 			String detail;
 			if(!arrows)
 				detail = getDamageString(stack);
@@ -1057,8 +1056,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 				detail = getArrowAmountString(stack);
 			
 			if(!modMain.getBPVPSettings().getShowEnchants())
-				drawEnchants = null;
-			drawItemWithName(matrixStack, arrows, offhand, stack, detail, drawEnchants, x, y, flipped, fullSize);
+				enchantText = null;
+			drawItemWithName(matrixStack, arrows, offhand, stack, detail, enchantText, x, y, flipped, fullSize);
 		}
 		
 	}
@@ -1229,8 +1228,8 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 					for(Iterator<EffectInstance> effectsIterator = effects.iterator(); effectsIterator.hasNext(); y+=flippedVer ? -rowHeight : rowHeight)
 					{
 						EffectInstance effectInstance = effectsIterator.next();
-						int currentX = effectInstance.func_76459_b();
-						if(currentX > 200 || BPVPInterfaceHandler.blinking || !modMain.getBPVPSettings().potionEffectsBlink)
+						int duration = effectInstance.func_76459_b();
+						if(duration > 200 || BPVPInterfaceHandler.blinking || !modMain.getBPVPSettings().potionEffectsBlink)
 							RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 						else
 							RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.2F);
@@ -1358,7 +1357,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 		return toReturn;
 	}
 
-	private String drawEnchants(ListNBT enchants) {
+	private String getEnchantsString(ListNBT enchants) {
 
 		if(enchants == null)
 			return null;
@@ -1384,7 +1383,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 
 			if(i > 0)
 				lineBuilder.append(", ");
-			this.translateEchant(lineBuilder, enchantText, count);
+			this.appendEnchantText(lineBuilder, enchantText, count);
 			
 		}
 		return lineBuilder.toString();
@@ -1395,29 +1394,29 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 	 * characters is cut to its first two letters plus a hyphen, with no space after. For example
 	 * "Fire Protection IV" becomes "Fi-Pr-IV". With a single enchantment the text is kept whole.
 	 */
-	private void translateEchant(StringBuilder lineBuilder, String s, int count) {
+	private void appendEnchantText(StringBuilder lineBuilder, String enchantText, int count) {
 
-		if(s != null && s.length() != 0) {
+		if(enchantText != null && enchantText.length() != 0) {
 
 			if(count <= 1) {
 
-				lineBuilder.append(s);
+				lineBuilder.append(enchantText);
 
 			} else {
 
-				String[] words = s.split(" ");
+				String[] words = enchantText.split(" ");
 
 				for(int i = 0; i < words.length; ++i) {
 
-					String s1 = words[i];
+					String word = words[i];
 
-					if(i != words.length - 1 && s1.length() > 2) {
+					if(i != words.length - 1 && word.length() > 2) {
 
-						lineBuilder.append(s1.substring(0, 1).toUpperCase()).append(s1.substring(1, 2).toLowerCase()).append("-");
+						lineBuilder.append(word.substring(0, 1).toUpperCase()).append(word.substring(1, 2).toLowerCase()).append("-");
 
 					} else {
 
-						lineBuilder.append(s1);
+						lineBuilder.append(word);
 
 					}
 				}

@@ -13,8 +13,8 @@ import xaero.pvp.common.settings.ModOptions;
 public class ModOptionButton extends OptionButton implements IXaeroClickableWidget{
     private final Supplier<CursorBox> xaero_tooltip;
 
-    public ModOptionButton(ModOptions modOption, int p_i232256_1_, int p_i232256_2_, int p_i232256_3_, int p_i232256_4_, AbstractOption p_i232256_5_, ITextComponent p_i232256_6_, Button.IPressable p_i232256_7_) {
-        super(p_i232256_1_, p_i232256_2_, p_i232256_3_, p_i232256_4_, p_i232256_5_, p_i232256_6_, p_i232256_7_);
+    public ModOptionButton(ModOptions modOption, int x, int y, int width, int height, AbstractOption option, ITextComponent text, Button.IPressable onPress) {
+        super(x, y, width, height, option, text, onPress);
         // The option's tooltip is fetched on every get(), so the button always shows the option's
         // current tooltip.
         xaero_tooltip = () -> modOption.getTooltip();

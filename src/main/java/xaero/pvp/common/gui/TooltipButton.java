@@ -15,8 +15,8 @@ public class TooltipButton extends Button implements ICanTooltip {
 	private final Supplier<CursorBox> tooltipSupplier;
 	
 	public TooltipButton(int x, int y, int widthIn, int heightIn, ITextComponent buttonText,
-			IPressable p_i232255_6_, Supplier<CursorBox> tooltipSupplier) {
-		super(x, y, widthIn, heightIn, buttonText, p_i232255_6_);
+			IPressable onPress, Supplier<CursorBox> tooltipSupplier) {
+		super(x, y, widthIn, heightIn, buttonText, onPress);
 		// Stored as given; ScreenBase draws no tooltip for a null supplier.
 		this.tooltipSupplier = tooltipSupplier;
 	}

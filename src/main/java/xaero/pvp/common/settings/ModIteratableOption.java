@@ -15,9 +15,9 @@ public class ModIteratableOption extends IteratableOption {
     public final ModOptions modOption;
     
     public ModIteratableOption(ModOptions modOption, String translationKey,
-        BiConsumer<GameSettings, Integer> getter,
+        BiConsumer<GameSettings, Integer> setter,
         BiFunction<GameSettings, IteratableOption, ITextComponent> displayStringGetter) {
-        super(translationKey, getter, displayStringGetter);
+        super(translationKey, setter, displayStringGetter);
         this.modOption = modOption;
     }
     
