@@ -63,22 +63,22 @@ public enum ModOptions {
 	private final CursorBox tooltip;
 	private AbstractOption xOption;
 
-	private ModOptions(String par3Str, boolean par4, boolean par5) {
-		this(par3Str, par4, par5, 0, 1, 0);
+	private ModOptions(String enumString, boolean enumFloat, boolean enumBoolean) {
+		this(enumString, enumFloat, enumBoolean, 0, 1, 0);
 	}
 
-	private ModOptions(String par3Str, float valueMin, float valueMax, float valueStep) {
-		this(par3Str, true, false, valueMin, valueMax, valueStep);
+	private ModOptions(String enumString, float valueMin, float valueMax, float valueStep) {
+		this(enumString, true, false, valueMin, valueMax, valueStep);
 	}
 
-	private ModOptions(String par3Str, boolean par4, boolean par5, float valueMin, float valueMax, float valueStep) {
-		this.enumString = par3Str;
-		this.enumFloat = par4;
-		this.enumBoolean = par5;
+	private ModOptions(String enumString, boolean enumFloat, boolean enumBoolean, float valueMin, float valueMax, float valueStep) {
+		this.enumString = enumString;
+		this.enumFloat = enumFloat;
+		this.enumBoolean = enumBoolean;
 		this.valueMin = valueMin;
 		this.valueMax = valueMax;
 		this.valueStep = valueStep;
-		this.tooltip = new CursorBox(par3Str + "_tooltip");
+		this.tooltip = new CursorBox(enumString + "_tooltip");
 	}
 
 	/**
