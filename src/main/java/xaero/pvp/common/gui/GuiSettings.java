@@ -74,13 +74,12 @@ public class GuiSettings extends ScreenBase {
 		}
 		int bottom = this.field_230709_l_ / 6 + 168;
 		if(pages > 1) {
-			int pageCount = pages;
 			this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 155, bottom, 50, 20, new StringTextComponent("<"), b -> {
-				page = (page + pageCount - 1) % pageCount;
+				page = (page + pages - 1) % pages;
 				addWidgets();
 			}));
 			this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 105, bottom, 50, 20, new StringTextComponent(">"), b -> {
-				page = (page + 1) % pageCount;
+				page = (page + 1) % pages;
 				addWidgets();
 			}));
 		}

@@ -111,14 +111,14 @@ public class ModSettings {
 	 * The label of an option's widget.
 	 */
 	public String getKeyBinding(ModOptions par1EnumOptions) {
-		String s = par1EnumOptions.getEnumString() + ": ";
+		String text = par1EnumOptions.getEnumString() + ": ";
 		if(par1EnumOptions.getEnumFloat()) {
 			double value = getOptionDoubleValue(par1EnumOptions);
-			return getEnumFloatSliderText(s, value == (int) value ? "" + (int) value : "" + value, par1EnumOptions);
+			return getEnumFloatSliderText(text, value == (int) value ? "" + (int) value : "" + value, par1EnumOptions);
 		}
 		if(par1EnumOptions.getEnumBoolean())
-			return s + I18n.func_135052_a(getClientBooleanValue(par1EnumOptions) ? "gui.xaero_on" : "gui.xaero_off");
-		return getMoreKeybindings(s, par1EnumOptions);
+			return text + I18n.func_135052_a(getClientBooleanValue(par1EnumOptions) ? "gui.xaero_on" : "gui.xaero_off");
+		return getMoreKeybindings(text, par1EnumOptions);
 	}
 
 	public String getMoreKeybindings(String text, ModOptions option) {
