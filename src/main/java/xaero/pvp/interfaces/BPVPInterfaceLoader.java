@@ -1096,7 +1096,7 @@ public class BPVPInterfaceLoader implements IInterfaceLoader {
 			if(size <= 1 || arrows)
 				sizeString = "";
 			
-			mc.func_175599_af().func_180453_a(mc.field_71466_p, stack, iconX, y, sizeString);
+			itemRenderer.func_180453_a(mc.field_71466_p, stack, iconX, y, sizeString);
 			RenderHelper.func_74518_a();
 			
 		}
